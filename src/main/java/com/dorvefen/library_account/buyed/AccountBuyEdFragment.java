@@ -1,0 +1,56 @@
+package com.dorvefen.library_account.buyed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.dorvefen.library_account.BR;
+import com.dorvefen.library_account.R;
+import com.dorvefen.library_account.databinding.AccountFragmentBuyEdBinding;
+import com.dorvefen.library_base.base.BaseNetFragment;
+
+public class AccountBuyEdFragment extends BaseNetFragment<AccountFragmentBuyEdBinding, AccountBuyEdViewModel> {
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.account_fragment_buy_ed;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.vm;
+    }
+
+
+    public AccountBuyEdFragment(String type) {
+        this.type = type;
+    }
+
+    private String type;
+    private boolean init = false;
+
+    @Override
+    public void initData() {
+        super.initData();
+        View view = binding.getRoot();
+        RelativeLayout content = view.findViewById(R.id.content);
+        setContent(content);
+        // requestDate() may have run before the view model existed
+        if (init) {
+            viewModel.setType(type);
+        }
+        viewModel.setBaseNetFragment(this);
+    }
+
+    public void requestDate() {
+        if (!init) {
+            init = true;
+            if (viewModel != null) {
+                viewModel.setType(type);
+            }
+        }
+
+    }
+}

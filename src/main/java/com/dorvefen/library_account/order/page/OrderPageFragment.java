@@ -1,0 +1,57 @@
+package com.dorvefen.library_account.order.page;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.dorvefen.library_account.BR;
+import com.dorvefen.library_account.R;
+import com.dorvefen.library_account.databinding.AccountFragmentOrderPageBinding;
+import com.dorvefen.library_base.base.BaseFragment;
+
+/**
+ * Hosts one page of the order list; the page's order category is held in type and handed to the
+ * view model once data setup runs.
+ */
+public class OrderPageFragment extends BaseFragment<AccountFragmentOrderPageBinding, PageViewModel> {
+
+    public OrderPageFragment() {
+    }
+
+    private String type;
+
+    public OrderPageFragment setType(String type) {
+        this.type = type;
+        return this;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.account_fragment_order_page;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.vm;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // setType must be called before initData, or the view model receives null.
+        viewModel.setType(type);
+    }
+
+    public void requestDate() {
+        // Calls made before the view model exists are dropped.
+        if (viewModel != null)
+            viewModel.resetRequest();
+    }
+
+    public void deleteOrder(String uuid, String type) {
+        if (viewModel != null) {
+            viewModel.deleteOrder(uuid, type);
+        }
+    }
+
+}

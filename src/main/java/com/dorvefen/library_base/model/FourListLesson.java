@@ -1,0 +1,151 @@
+package com.dorvefen.library_base.model;
+
+import com.dorvefen.library_base.bean.ResponseList;
+
+/**
+ * Response wrapper whose list items are FourListLesson.Data. The list envelope itself comes from
+ * ResponseList.
+ */
+public class FourListLesson extends ResponseList<FourListLesson.Data> {
+
+    public FourListLesson() {
+    }
+
+    /**
+     * Data is a non-static inner class. Each instance carries a hidden reference to an enclosing
+     * FourListLesson and can only be constructed through one. HomeKetang.Data repeats these fields
+     * and adds columns_count.
+     */
+    public class Data {
+        /**
+         * Field names stay snake_case and match the getter and setter names. If a mapper fills
+         * fields by name, a renamed field would stop being filled.
+         */
+        private int click_count;
+        private String original_h5_img;
+        private String original_h5_img_thumb;
+        private int goods_id;
+        private int extend_cate_id;
+        /**
+         * The is_* flags are plain ints, so an absent value reads as 0 rather than failing.
+         */
+        private int is_hot;
+        /**
+         * Price is held as text. Parse it before any arithmetic or numeric comparison.
+         */
+        private String shop_price;
+        private String goods_name;
+        private String goods_h5_name;
+        private int is_vip;
+        private int is_preferred;
+        private int is_boutique;
+        private int is_end;
+
+
+        public int getClick_count() {
+            return click_count;
+        }
+
+        public void setClick_count(int click_count) {
+            this.click_count = click_count;
+        }
+
+        public String getOriginal_h5_img() {
+            return original_h5_img;
+        }
+
+        public void setOriginal_h5_img(String original_h5_img) {
+            this.original_h5_img = original_h5_img;
+        }
+
+        public String getOriginal_h5_img_thumb() {
+            return original_h5_img_thumb;
+        }
+
+        public void setOriginal_h5_img_thumb(String original_h5_img_thumb) {
+            this.original_h5_img_thumb = original_h5_img_thumb;
+        }
+
+        public int getGoods_id() {
+            return goods_id;
+        }
+
+        public void setGoods_id(int goods_id) {
+            this.goods_id = goods_id;
+        }
+
+        public int getExtend_cate_id() {
+            return extend_cate_id;
+        }
+
+        public void setExtend_cate_id(int extend_cate_id) {
+            this.extend_cate_id = extend_cate_id;
+        }
+
+        public int getIs_hot() {
+            return is_hot;
+        }
+
+        public void setIs_hot(int is_hot) {
+            this.is_hot = is_hot;
+        }
+
+        public String getShop_price() {
+            return shop_price;
+        }
+
+        public void setShop_price(String shop_price) {
+            this.shop_price = shop_price;
+        }
+
+        public String getGoods_name() {
+            return goods_name;
+        }
+
+        public void setGoods_name(String goods_name) {
+            this.goods_name = goods_name;
+        }
+
+        public String getGoods_h5_name() {
+            return goods_h5_name;
+        }
+
+        public void setGoods_h5_name(String goods_h5_name) {
+            this.goods_h5_name = goods_h5_name;
+        }
+
+        public int getIs_vip() {
+            return is_vip;
+        }
+
+        public void setIs_vip(int is_vip) {
+            this.is_vip = is_vip;
+        }
+
+        public int getIs_preferred() {
+            return is_preferred;
+        }
+
+        public void setIs_preferred(int is_preferred) {
+            this.is_preferred = is_preferred;
+        }
+
+        public int getIs_boutique() {
+            return is_boutique;
+        }
+
+        public void setIs_boutique(int is_boutique) {
+            this.is_boutique = is_boutique;
+        }
+
+        public int getIs_end() {
+            return is_end;
+        }
+
+        public void setIs_end(int is_end) {
+            this.is_end = is_end;
+        }
+    }
+
+
+}

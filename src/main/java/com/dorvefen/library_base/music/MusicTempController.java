@@ -1,0 +1,71 @@
+package com.dorvefen.library_base.music;
+
+import android.content.Context;
+
+import com.dorvefen.library_base.R;
+import com.dorvefen.library_mvvm.bus.RxBus;
+import com.dorvefen.library_video.videoplayer.controller.GestureVideoController;
+import com.dorvefen.library_video.videoplayer.util.PlayerUtils;
+
+/**
+ * Posts events under its own tag, so MusicPlayer's subscriber ignores them unless that tag is
+ * "MusicPlayer".
+ */
+public class MusicTempController extends GestureVideoController {
+    private String tag;
+
+    public MusicTempController(Context context, String tag) {
+        super(context);
+        this.tag = tag;
+        addControlComponent(new AudioTempControlView(context, tag));
+        setVideo(false);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dkplayer_layout_standard_controller;
+    }
+
+
+    @Override
+    protected void onPlayStateChanged(int playState) {
+        super.onPlayStateChanged(playState);
+        // States 1 and 6 send "0", and the other listed states send "8". Any unlisted state sends
+        // nothing.
+        switch (playState) {
+            case -1:
+            case 0:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 7:
+                sendEvent("Music_loading_show", "8");
+                break;
+            case 1:
+            case 6:
+                sendEvent("Music_loading_show", "0");
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void sendEvent(String eventName, String value) {
+        MusicEvent event = new MusicEvent(eventName, value, tag);
+        RxBus.getDefault().post(event);
+    }
+
+    @Override
+    protected void setProgress(int duration, int position) {
+        sendEvent("Music_time_time", PlayerUtils.stringForTime(duration));
+        sendEvent("Music_time_cur", PlayerUtils.stringForTime(position));
+        // Completion is detected by comparing formatted times, so it fires whenever both format
+        // the same. For example, duration 0 at position 0 fires it, and it repeats on every
+        // progress update while they stay equal.
+        if (PlayerUtils.stringForTime(duration).equalsIgnoreCase(PlayerUtils.stringForTime(position))) {
+            sendEvent("Music_complete", "");
+        }
+        super.setProgress(duration, position);
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorvefen.library_im;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,18 @@
+package com.dorvefen.library_pay;
+
+/**
+ * Data binding variable ids. PayActivity binds its view model under vm.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int vm = 1;
+
+  public static final int viewModel = 2;
+
+  public static final int onBack = 3;
+
+  public static final int toolBarRight = 4;
+
+  public static final int toolBarCenter = 5;
+}

@@ -1,0 +1,75 @@
+package com.dorvefen.library_study.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvefen.library_study.R;
+import com.dorvefen.library_study.viewModel.WrongListItemViewModel;
+
+/**
+ * Binding for R.layout.study_wrong_item with the single variable viewModel. Obtain instances
+ * through inflate or bind.
+ */
+public abstract class StudyWrongItemBinding extends ViewDataBinding {
+  @Bindable
+  protected WrongListItemViewModel mViewModel;
+
+  protected StudyWrongItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable WrongListItemViewModel viewModel);
+
+  @Nullable
+  public WrongListItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static StudyWrongItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * component is passed straight to inflateInternal. The non-deprecated overloads pass
+   * DataBindingUtil.getDefaultComponent() instead.
+   */
+  @NonNull
+  @Deprecated
+  public static StudyWrongItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<StudyWrongItemBinding>inflateInternal(inflater, R.layout.study_wrong_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static StudyWrongItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static StudyWrongItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<StudyWrongItemBinding>inflateInternal(inflater, R.layout.study_wrong_item, null, false, component);
+  }
+
+  public static StudyWrongItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The cast holds only for a view inflated from R.layout.study_wrong_item.
+   */
+  @Deprecated
+  public static StudyWrongItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (StudyWrongItemBinding)bind(component, view, R.layout.study_wrong_item);
+  }
+}

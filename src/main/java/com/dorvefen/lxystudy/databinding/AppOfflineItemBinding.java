@@ -1,0 +1,74 @@
+package com.dorvefen.lxystudy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvefen.lxystudy.R;
+
+/**
+ * Abstract binding for R.layout.app_offline_item with one variable, viewModel, of type
+ * OfflineViewModel. The subclass implements setViewModel.
+ */
+public abstract class AppOfflineItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.dorvefen.lxystudy.home.OfflineViewModel mViewModel;
+
+  protected AppOfflineItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.dorvefen.lxystudy.home.OfflineViewModel viewModel);
+
+  @Nullable
+  public com.dorvefen.lxystudy.home.OfflineViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static AppOfflineItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AppOfflineItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
+    // root supplies the layout params. With attachToRoot true, the inflated view is also added to
+    // root.
+    return (AppOfflineItemBinding)ViewDataBinding.<AppOfflineItemBinding>inflateInternal(inflater, R.layout.app_offline_item, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static AppOfflineItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AppOfflineItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // With no parent, the view is not attached and gets no parent layout params.
+    return (AppOfflineItemBinding)ViewDataBinding.<AppOfflineItemBinding>inflateInternal(inflater, R.layout.app_offline_item, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static AppOfflineItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AppOfflineItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    // Binds to a view already inflated from app_offline_item instead of inflating a new one.
+    return (AppOfflineItemBinding)bind(bindingComponent, view, R.layout.app_offline_item);
+  }
+}

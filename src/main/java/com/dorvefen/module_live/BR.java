@@ -1,0 +1,19 @@
+package com.dorvefen.module_live;
+
+public class BR {
+  /**
+   * Zero is reserved: notifying this id marks every bindable property changed, so real property
+   * ids start at 1.
+   */
+  public static final int _all = 0;
+
+  public static final int vm = 1;
+
+  public static final int viewModel = 2;
+
+  public static final int onBack = 3;
+
+  public static final int toolBarRight = 4;
+
+  public static final int toolBarCenter = 5;
+}

@@ -1,0 +1,74 @@
+package com.dorvefen.module_market.order;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.dorvefen.library_base.base.BaseNetFragment;
+import com.dorvefen.module_market.BR;
+import com.dorvefen.module_market.R;
+import com.dorvefen.module_market.databinding.MarketFragmentOrderBinding;
+
+/*
+ *
+ * @Description: 订单列表页面
+ */
+public class MarketOrderFragment extends BaseNetFragment<MarketFragmentOrderBinding, MarketOrderViewModel> {
+    /**
+     * May arrive before the view model exists; initData applies it later.
+     */
+    private String type;//订单类型
+
+    private MarketOrderViewModel marketOrderViewModel;
+
+    /**
+     * Returns this so the type can be set while the fragment is built. It is forwarded only once
+     * the view model has been cached.
+     */
+    public MarketOrderFragment setType(String type) {
+        this.type = type;
+        if (marketOrderViewModel != null) {
+            marketOrderViewModel.setType(this.type);
+        }
+        return this;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.market_fragment_order;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.vm;
+    }
+
+
+    /**
+     * Ignored until the view model has been bound.
+     */
+    public void deleteOrder(String orderId) {
+        if (viewModel != null) {
+            if (marketOrderViewModel == null) {
+                marketOrderViewModel = (MarketOrderViewModel) viewModel;
+
+            }
+            marketOrderViewModel.deleteOrder(orderId);
+
+        }
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // An empty or null type is never pushed to the view model.
+        if (!TextUtils.isEmpty(type)) {
+            if (marketOrderViewModel == null) {
+                marketOrderViewModel = (MarketOrderViewModel) viewModel;
+
+            }
+            marketOrderViewModel.setType(type);
+        }
+    }
+}
