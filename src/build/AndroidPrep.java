@@ -30,8 +30,8 @@ import java.util.zip.ZipFile;
 public class AndroidPrep {
     /** The app's own packages whose code imports their R (library_im keeps its own empty R). */
     static final String[] OWN_R = {
-            "com.dorvefen.library_account", "com.dorvefen.library_base", "com.dorvefen.library_breaking_through",
-            "com.dorvefen.library_lesson", "com.dorvefen.library_mvvm", "com.dorvefen.library_res",
+            "com.dorvefen.library_account", "com.dorvefen.library_base", "com.dorvefen.library_breaking_through", "com.dorvefen.library_file",
+            "com.dorvefen.library_lesson", "com.dorvefen.library_mvvm", "com.dorvefen.library_pay", "com.dorvefen.library_res",
             "com.dorvefen.library_study", "com.dorvefen.library_video", "com.dorvefen.module_company_practice",
             "com.dorvefen.module_jsb", "com.dorvefen.module_live", "com.dorvefen.module_market",
             "com.dorvefen.module_metaphoricalsentence", "com.dorvefen.module_offline_training",

@@ -34,8 +34,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import me.goldze.mvvmhabit.utils.MaterialDialogUtils;
-import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.dorvefen.library_mvvm.utils.MaterialDialogUtils;
+import com.dorvefen.library_mvvm.utils.ToastUtils;
 
 import okhttp3.ResponseBody;
 

@@ -22,7 +22,7 @@ import com.dorvefen.library_base.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.bus.Messenger;
+import com.dorvefen.library_mvvm.bus.Messenger;
 
 /**
  * Hosts the course file pages in a ViewPager with tabs; the toolbar title comes from the "title"

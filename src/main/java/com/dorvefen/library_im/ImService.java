@@ -8,6 +8,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
 
+import com.dorvefen.library_base.api.HostInterceptor;
+
 import java.net.URI;
 import java.util.TimerTask;
 import java.util.concurrent.ScheduledExecutorService;
@@ -48,7 +50,7 @@ public class ImService extends Service {
         Log.e(logTag, "bindService");
         String token = intent.getStringExtra("token");
         imManager = ImManager.getImManager();
-        imManager.setWecSocketUri(URI.create(ImConstants.HOST_URI + "?access-token=" + token));
+        imManager.setWecSocketUri(URI.create(HostInterceptor.url(ImConstants.HOST_URI) + "?access-token=" + token));
         imClient = imManager.getImClient();
         imClient.setImStatusCallBack(new ImStatusCallBack() {
             @Override

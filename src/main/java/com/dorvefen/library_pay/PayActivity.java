@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.model.PayRequest;
 import com.dorvefen.library_base.utils.GlideUtils;
@@ -25,6 +26,7 @@ import java.text.DecimalFormat;
 /**
  * 支付界面
  */
+@Route(path = "/pay/pay")
 public class PayActivity extends BaseReactiveActivity<PayActivityPayBinding, PayViewModel> {
     //订阅者
     private Disposable iDisposable;
@@ -108,8 +110,8 @@ public class PayActivity extends BaseReactiveActivity<PayActivityPayBinding, Pay
      * from unregisterReceiver is ignored, for example when the receiver is no longer registered.
      */
     @Override
-    protected void onStop() {
-        super.onStop();
+    public void finish() {
+        super.finish();
 
         try {
             if (null != pay) {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_account.R;
 import com.dorvefen.library_base.base.BaseSimpleActivity;
 import com.dorvefen.library_base.ui.MySmartTabLayout;
@@ -16,6 +17,7 @@ import com.dorvefen.library_base.ui.MySmartTabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/account/buyEd")
 public class AccountBuyEdActivity extends BaseSimpleActivity {
 
     @Override

@@ -73,7 +73,7 @@ public class AccountBuyEdItemViewModel extends ItemViewModel<AccountBuyEdViewMod
         public void call() {
             ArrayMap params = new ArrayMap<>();
 
-            String route = " ";
+            String route = "";
             if (goodsOrderData != null) { // 课程
                 params.put("like", transFormData(goodsOrderData));
                 route = "/lesson/detail";

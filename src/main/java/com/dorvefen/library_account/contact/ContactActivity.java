@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_account.R;
 import com.dorvefen.library_base.base.BaseSimpleActivity;
 import com.dorvefen.library_base.utils.StringUtils;
@@ -11,6 +12,7 @@ import com.dorvefen.library_base.utils.StringUtils;
 /**
  * Contact screen: each of two rows opens its own activity, and the toolbar icon goes back.
  */
+@Route(path = "/account/contact")
 public class ContactActivity extends BaseSimpleActivity {
 
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_account.BR;
 import com.dorvefen.library_account.R;
 import com.dorvefen.library_account.databinding.AccountActivityDownLoadListBinding;
@@ -11,6 +12,7 @@ import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.download.DownloadInfo;
 import com.dorvefen.library_base.utils.StringUtils;
 
+@Route(path = "/account/downLoadList")
 public class AccountDownLoadActivity extends BaseReactiveActivity<AccountActivityDownLoadListBinding, AccountDownLoadViewModel> {
 
 

@@ -11,6 +11,7 @@ import android.widget.Toolbar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_account.R;
 import com.dorvefen.library_base.utils.StringUtils;
@@ -19,6 +20,7 @@ import com.dorvefen.library_mvvm.utils.ToastUtils;
 /**
  * @desc 更改单个用户信息
  */
+@Route(path = "/account/changeSingle")
 public class SingleInfoChangeActivity extends AppCompatActivity {
     private EditText editText;
     @Override

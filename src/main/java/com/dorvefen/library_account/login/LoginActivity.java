@@ -1,8 +1,10 @@
 package com.dorvefen.library_account.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_account.BR;
 import com.dorvefen.library_account.R;
 import com.dorvefen.library_account.databinding.AccountActivityLoginBinding;
@@ -14,6 +16,7 @@ import com.dorvefen.library_mvvm.bus.RxSubscriptions;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+@Route(path = "/account/login")
 public class LoginActivity extends BaseReactiveActivity<AccountActivityLoginBinding, LoginViewModel> {
     private LoginViewModel loginViewModel;
     private ImageView gouxuan;
@@ -51,8 +54,7 @@ public class LoginActivity extends BaseReactiveActivity<AccountActivityLoginBind
                 if(pageIndex>-1){
                     // Launches without pageIndex close with the default result instead of
                     // RESULT_OK.
-                    getIntent().putExtra("pageIndex",pageIndex);
-                    setResult(RESULT_OK);
+                    setResult(RESULT_OK, new Intent().putExtra("pageIndex", pageIndex));
                 }
                 onBackPressed();
             }

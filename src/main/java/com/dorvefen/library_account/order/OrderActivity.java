@@ -112,11 +112,11 @@ public class OrderActivity extends BaseSimpleActivity {
     }
 
     @Override
-    protected void onStop() {
-        // Registration happens once, in initDate, but both the event and the receiver are removed
-        // on every stop. The catch absorbs the IllegalArgumentException thrown when the receiver
+    protected void onDestroy() {
+        // Registration happens once, in initDate, and both the event and the receiver are removed
+        // when the page is destroyed. The catch absorbs the IllegalArgumentException thrown when the receiver
         // is already unregistered.
-        super.onStop();
+        super.onDestroy();
         Messenger.getDefault().unregister("showDeleteDialog");
         if (pay != null) {
             try {

@@ -13,7 +13,7 @@ import com.dorvefen.library_base.utils.StringUtils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import me.goldze.mvvmhabit.bus.Messenger;
+import com.dorvefen.library_mvvm.bus.Messenger;
 
 /**
  * Static helpers for order status and one shared countdown. The countdown state is static, so only

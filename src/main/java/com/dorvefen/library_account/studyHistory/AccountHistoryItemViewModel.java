@@ -6,7 +6,7 @@ import com.dorvefen.library_base.model.LearnHistory;
 import com.dorvefen.library_base.utils.GlideUtils;
 import com.dorvefen.library_base.utils.StringUtils;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
 
 /**
  * One row of the learning history list. The setters return this so calls can be chained.

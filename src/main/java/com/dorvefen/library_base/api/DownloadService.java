@@ -72,6 +72,7 @@ public class DownloadService extends Service {
 
     private void downloadFile(String downLoadUrl, String fileName) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                .addInterceptor(new HostInterceptor())
                 .connectTimeout(120, TimeUnit.SECONDS)
                 .readTimeout(60, TimeUnit.SECONDS)
                 .writeTimeout(60, TimeUnit.SECONDS)

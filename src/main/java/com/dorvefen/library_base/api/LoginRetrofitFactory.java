@@ -48,6 +48,7 @@ public class LoginRetrofitFactory {
                             .cookieJar(cookieJar)  //设置Cookie
                             .cache(cache)  //设置缓存
                             .addInterceptor(new GetTokenInterceptor())
+                            .addInterceptor(new HostInterceptor())
                             .connectTimeout(120, TimeUnit.SECONDS)
                             .readTimeout(60, TimeUnit.SECONDS)
                             .writeTimeout(60, TimeUnit.SECONDS)

@@ -6,8 +6,8 @@ import com.dorvefen.library_base.model.User;
 
 import java.io.IOException;
 
-import me.goldze.mvvmhabit.bus.Messenger;
-import me.goldze.mvvmhabit.utils.SPUtils;
+import com.dorvefen.library_mvvm.bus.Messenger;
+import com.dorvefen.library_mvvm.utils.SPUtils;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;

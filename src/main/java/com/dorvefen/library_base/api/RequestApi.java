@@ -171,6 +171,10 @@ public interface RequestApi {
     @GET
     Observable<ResponseBody> getTest(@Url String url);
 
+    @Headers({"Content-Type: application/json", "Accept: application/json"})
+    @POST
+    Observable<ResponseBody> postTest(@Url String url, @Body RequestBody body);
+
     @GET
     @Streaming
     Observable<ResponseBody> download(@Header("RANGE") String start, @Url String url);

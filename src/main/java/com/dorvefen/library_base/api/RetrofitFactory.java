@@ -44,6 +44,7 @@ public class RetrofitFactory {
                             .cookieJar(cookieJarImpl)
                             .cache(cache)
                             .addInterceptor(new TokenCookieInterceptor())
+                            .addInterceptor(new HostInterceptor())
                             .connectTimeout(120, TimeUnit.SECONDS)
                             .readTimeout(60L, TimeUnit.SECONDS)
                             .writeTimeout(60L, TimeUnit.SECONDS)

@@ -26,7 +26,7 @@ import com.dorvefen.library_res.R;
  * Child page with a drop-down top selector. Opening one child page closes every other open child
  * page whose page name differs.
  */
-public abstract class BaseJsbChildActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseReactiveActivity {
+public abstract class BaseJsbChildActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseReactiveActivity<V, VM> {
 
 
     private static final String TAG = "BaseJsbChildActivity";

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvefen.library_mvvm.base.BaseViewModel;
 import com.dorvefen.library_res.wight.FragmentEmptyView;
 
-public abstract class BaseNetFragment<V extends ViewDataBinding,VM extends BaseViewModel> extends BaseFragment {
+public abstract class BaseNetFragment<V extends ViewDataBinding,VM extends BaseViewModel> extends BaseFragment<V, VM> {
 
     protected RelativeLayout content;
     private FragmentEmptyView emptyView;

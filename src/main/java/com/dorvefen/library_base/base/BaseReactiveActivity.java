@@ -33,7 +33,7 @@ import java.util.List;
  * Base activity that adds toolbar wiring, event-bus registrations forwarded to callBack, an
  * empty-view overlay in contentRelative and fixed slide transitions on start and finish.
  */
-public abstract class BaseReactiveActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
+public abstract class BaseReactiveActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<V, VM> {
     protected RelativeLayout contentRelative;
     //是否可以从侧边返回关闭
     protected boolean canBackPressed = true;

@@ -7,7 +7,7 @@ import com.dorvefen.library_mvvm.base.BaseViewModel;
 /**
  * Fragment 切换控制
  */
-public abstract class ControllerFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
+public abstract class ControllerFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<V, VM> {
 
     /**
      * Tags of the current and previous child fragment. They are only stored here, set by callers

@@ -3,6 +3,7 @@ package com.dorvefen.library_base.base;
 import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
@@ -10,6 +11,7 @@ import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
 
+@GlideModule
 public class LxyGlideModule extends AppGlideModule {
     int diskCacheSize = 1024 * 1024 * 200;
     int memorySize = (int)(Runtime.getRuntime().maxMemory())/8;//取1/8最大内存

@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
+import com.dorvefen.library_base.api.HostInterceptor;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_base.release.LxyApplication;
 import com.dorvefen.library_mvvm.crash.CustomActivityOnCrash;
@@ -62,7 +63,7 @@ public class MyErrorActivity extends AppCompatActivity {
                 try {
                     MediaType mediaType = MediaType.parse("application/json;charset=UTF-8");
                     RequestBody body = RequestBody.create(mediaType,msg);
-                    Request.Builder builder = new Request.Builder().url("https://crash.example/api/v2.appver/appdebug");
+                    Request.Builder builder = new Request.Builder().url(HostInterceptor.url("https://crash.example/api/v2.appver/appdebug"));
                     //发送请求获取响应
                     Response response=new OkHttpClient().newCall(builder.post(body).build()).execute();
                     String result=response.body().string();

@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.dorvefen.library_base.api.HostInterceptor;
 import com.dorvefen.library_base.base.MyErrorActivity;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_base.release.LxyApplication;
@@ -139,7 +140,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
                     MediaType JSON = MediaType.parse("application/json;charset=UTF-8");
                     RequestBody requestBody = RequestBody.create(JSON, new Gson().toJson(errorMsg));
                     Request request = new Request.Builder()
-                            .url("https://shop.example/api/v2.appver/appdebug")
+                            .url(HostInterceptor.url("https://shop.example/api/v2.appver/appdebug"))
                             .post(requestBody)
                             .build();
                     OkHttpClient client = new OkHttpClient();

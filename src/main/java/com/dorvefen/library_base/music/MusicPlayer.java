@@ -71,6 +71,10 @@ public class MusicPlayer implements AliPlayerReference {
                 if (musicEvent.getEventName().equalsIgnoreCase("Music_resume")) {
                     AliPlayCommonPlayer.AliPlayerCommonPlayerImp.INSTANCE.resume();
                 }
+                // The seek bars post their position in seconds.
+                if (musicEvent.getEventName().equalsIgnoreCase("Music_AudioTempControlView_stopTrackingTouch") && mAliPlayer != null) {
+                    mAliPlayer.seekTo(Long.parseLong(musicEvent.getEventValue()) * 1000);
+                }
                 // This branch tests the event value, not the event name as the other branches do.
                 if (musicEvent.getEventValue().equalsIgnoreCase("Music_stop")) {
                     AliPlayCommonPlayer.AliPlayerCommonPlayerImp.INSTANCE.complete();

@@ -20,8 +20,8 @@ import com.dorvefen.library_video.ExoVideoView;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.bus.RxSubscriptions;
+import com.dorvefen.library_mvvm.bus.RxBus;
+import com.dorvefen.library_mvvm.bus.RxSubscriptions;
 
 public class MusicService extends Service {
   public static final String TAG = "MusicService";

@@ -3,7 +3,7 @@ package com.dorvefen.library_base.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.dorvefen.library_res.wight.smarttablayout.SmartTabLayout;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 /**
  * Subclass of SmartTabLayout that only keeps the context it was built with; each constructor

@@ -277,7 +277,7 @@ public class ApiUtils {
         aRouterSkip(path,new ArrayMap<String,Object>(), activity, requestCode);
     }
 
-    public static void aRouterSkip(String path, ArrayMap<String,Object> params) {
+    public static void aRouterSkip(String path, ArrayMap<String,?> params) {
         aRouterSkip(path,params, ActivityManager.Instance().currentActivity());
     }
 
@@ -291,7 +291,7 @@ public class ApiUtils {
      * needFinish is unboxed, so it must not be null. The captured activity is finished only after
      * arrival, so a lost or interrupted route leaves it open.
      */
-    public static void aRouterSkip(String path, ArrayMap<String,Object> params, Boolean needFinish) {
+    public static void aRouterSkip(String path, ArrayMap<String,?> params, Boolean needFinish) {
         Activity activity=ActivityManager.Instance().currentActivity();
 
         aRouterSkip(path,params, activity, new NavigationCallback() {
@@ -322,11 +322,11 @@ public class ApiUtils {
 
     }
 
-    public static void aRouterSkip(String path, ArrayMap<String,Object> params, Activity activity) {
+    public static void aRouterSkip(String path, ArrayMap<String,?> params, Activity activity) {
         aRouterSkip(path,params, activity,null);
     }
 
-    public static void aRouterSkip(String path, ArrayMap<String,Object> params, Activity activity, NavigationCallback callback) {
+    public static void aRouterSkip(String path, ArrayMap<String,?> params, Activity activity, NavigationCallback callback) {
         Postcard postcard= ARouter.getInstance().build(path);
 
 
@@ -369,7 +369,7 @@ public class ApiUtils {
     /**
      * Null params add nothing, and value types not listed below are ignored.
      */
-    private static void putPostcardParams(ArrayMap<String,Object> params, Postcard postcard) {
+    private static void putPostcardParams(ArrayMap<String,?> params, Postcard postcard) {
         if (params == null) {
             return;
         }

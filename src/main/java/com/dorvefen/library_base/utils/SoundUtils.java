@@ -1,5 +1,6 @@
 package com.dorvefen.library_base.utils;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 
 import com.dorvefen.library_base.callBack.SoundsCallback;
@@ -66,6 +67,10 @@ public class SoundUtils {
             MediaPlayerHelper.getInstance().reCreateMediaPlayer();
         }
         MediaPlayerHelper.getInstance().playUrl(soundUrls.get(index), false);
+    }
+
+    public void playSound(Context context, int index) {
+        playSound(index);
     }
 
     public void playAudioUrl(String url) {

@@ -28,7 +28,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -105,6 +108,15 @@ public class StringUtils {
         return 0;
     }
 
+
+    /**
+     * 按分类 id 从小到大排列，请求时依次取
+     */
+    public static HashMap<Integer, Boolean> sortCourseIndex(HashMap<Integer, Boolean> map) {
+        LinkedHashMap<Integer, Boolean> sorted = new LinkedHashMap<>();
+        sorted.putAll(new TreeMap<>(map));
+        return sorted;
+    }
 
     /**
      * "0" counts as empty, alongside null and "".

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
 
-import com.dorvefen.library_res.banner.Banner;
+import com.youth.banner.Banner;
 
 import java.util.List;
 

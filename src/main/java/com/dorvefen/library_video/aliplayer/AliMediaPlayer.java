@@ -221,6 +221,7 @@ public class AliMediaPlayer extends AbstractPlayer implements AliPlayerUiCallBac
     public void prepared() {
         // Also called from state 2, so the listener can get this pair more than once per source.
         if (mPlayerEventListener != null) {
+            mPlayerEventListener.onPrepared();
             // 702: buffering end, 3: rendering start
             mPlayerEventListener.onInfo(702, 0);
 

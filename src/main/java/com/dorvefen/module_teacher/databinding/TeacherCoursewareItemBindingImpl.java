@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvefen.module_teacher.BR;
 
-import me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter;
+import com.dorvefen.library_mvvm.binding.viewadapter.image.ViewAdapter;
 
 /**
  * Dirty flags decide which views to refresh. Bits 0x1 to 0x8 are vm.title, grade, imgUrl and
@@ -177,7 +177,7 @@ public class TeacherCoursewareItemBindingImpl extends TeacherCoursewareItemBindi
         ObservableField<String> vmPrice = null;
         java.lang.String vmTitleGet = null;
         java.lang.String vmImgUrlGet = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand vmClick = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand vmClick = null;
         java.lang.String vmPriceGet = null;
         java.lang.String vmGradeGet = null;
 
@@ -252,7 +252,7 @@ public class TeacherCoursewareItemBindingImpl extends TeacherCoursewareItemBindi
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmClick, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmClick, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -283,14 +283,14 @@ public class TeahcerActivityHomeBindingImpl extends TeahcerActivityHomeBinding {
         androidx.databinding.ObservableField<java.lang.String> vmBook = null;
         java.lang.String vmGradeGet = null;
         androidx.databinding.ObservableField<java.lang.String> vmGrade = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand vmReadAloud = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand vmRead = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand vmWrite = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand vmEssay = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand vmCourseware = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand vmOnBack = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand vmSearchList = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand vmShowGrade = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand vmReadAloud = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand vmRead = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand vmWrite = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand vmEssay = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand vmCourseware = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand vmOnBack = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand vmSearchList = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand vmShowGrade = null;
 
         // 0x3ff is bits 0 to 9 together, so any pending change enters this block.
         if ((dirtyFlags & 0x3ffL) != 0) {
@@ -447,14 +447,14 @@ public class TeahcerActivityHomeBindingImpl extends TeahcerActivityHomeBinding {
         // command field on the same vm instance has no effect until one of those happens.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, vmReadAloud, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, vmRead, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, vmWrite, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, vmEssay, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, vmCourseware, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, vmOnBack, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, vmSearchList, false);
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, vmShowGrade, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, vmReadAloud, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, vmRead, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, vmWrite, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, vmEssay, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, vmCourseware, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, vmOnBack, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, vmSearchList, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView5, vmShowGrade, false);
         }
         // Runs only on invalidateAll, never when only the vm is swapped. The layout manager is
         // installed once per full rebind.

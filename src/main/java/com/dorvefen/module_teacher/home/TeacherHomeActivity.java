@@ -16,7 +16,7 @@ import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.ui.GradeSelectDialog;
 import com.dorvefen.library_base.ui.gradient.DefineBanner;
 import com.dorvefen.library_res.ViewUtils;
-import com.dorvefen.library_res.banner.listener.OnPageChangeListener;
+import com.youth.banner.listener.OnPageChangeListener;
 import com.dorvefen.module_teacher.BR;
 import com.dorvefen.module_teacher.R;
 import com.dorvefen.module_teacher.databinding.TeahcerActivityHomeBinding;

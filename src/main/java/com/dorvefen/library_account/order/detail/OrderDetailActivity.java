@@ -91,8 +91,8 @@ public class OrderDetailActivity extends BaseReactiveActivity<AccountActivityOrd
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         // The catch covers unregistering a receiver that has already been removed.
         try {
             if (pay != null) {

@@ -2,10 +2,10 @@ package com.dorvefen.library_account.order.page;
 
 import androidx.databinding.ObservableField;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.base.BaseViewModel;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
 
 /**
  * Bottom bar of an order page. It exposes price and count totals and the pay visibility to the

@@ -219,7 +219,7 @@ public class PageViewModel extends BaseNetViewModel {
                     list.add(new PageTopItemVIewModel(this,data, GlideUtils.getImageUrl(data.getAlbum().getPoster()),data.getAlbum().getTitle(),data.getAlbum().getPrice(),"1"));
                     jiage += Double.parseDouble(data.getAlbum().getPrice());
                 }
-                list.add(new PageTopItemVIewModel(this,data,jiage+"","1",true,data.getType()+""));
+                list.add(new PageTopItemVIewModel(this,data,jiage+"","1",true,data.getId()));
             }
 
             if(albumOrder.getData() == null || albumOrder.getData().size() < 10){

@@ -7,7 +7,7 @@ import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor for SearchRecord. Both strings fit in one collect313311 call, so the put is a single
- * PUT_FLAG_COMPLETE call with no first batch.
+ * call that is both the first and the complete batch.
  */
 public final class SearchRecordCursor extends Cursor<SearchRecord> {
 
@@ -33,7 +33,7 @@ public final class SearchRecordCursor extends Cursor<SearchRecord> {
         String type = entity.getType();
         int __id2 = type != null ? __ID_type : 0;
 
-        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE,
+        long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
                 __id1, searchKey, __id2, type, 0, null, 0, null, 0, 0, 0, 0, 0, 0, 0, 0,
                 0, 0, 0, 0, 0, 0, 0, 0);
         // The assigned id is stored back so a later put of the same object updates it.

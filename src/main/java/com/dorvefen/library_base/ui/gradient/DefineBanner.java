@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 import com.dorvefen.library_base.callBack.OnAdapterClickListener;
 import com.dorvefen.library_base.model.GradientImageModel;
-import com.dorvefen.library_res.banner.Banner;
-import com.dorvefen.library_res.banner.config.IndicatorConfig;
-import com.dorvefen.library_res.banner.indicator.CircleIndicator;
+import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.indicator.CircleIndicator;
 
 import java.util.ArrayList;
 import java.util.List;

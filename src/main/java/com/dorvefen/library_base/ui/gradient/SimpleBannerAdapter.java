@@ -12,7 +12,7 @@ import com.dorvefen.library_base.callBack.OnAdapterClickListener;
 import com.dorvefen.library_base.model.GradientImageModel;
 import com.dorvefen.library_base.ui.DefineImageView;
 import com.dorvefen.library_base.utils.GlideUtils;
-import com.dorvefen.library_res.banner.adapter.BannerAdapter;
+import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,0 +1,177 @@
+package com.dorvefen.library_base.model;
+
+import com.dorvefen.library_base.bean.ResponseList;
+
+import java.util.List;
+
+public class PracticeReview extends ResponseList<PracticeReview.Data> {
+
+    public class Data {
+
+        private int id;
+        private int merchant_id;
+        private int manager_id;
+        private String audio;
+        private String media;
+        private int media_type;
+        private String cover;
+        private String question;
+        private String answer;
+        private int cate_id;
+        private int course_id;
+        private int grade;
+        private String vol;
+        private int units;
+        private int lesson;
+        private String description;
+        private String author;
+        private String bookname;
+        private String sentence;
+        private int view;
+        private int sort;
+        private int status;
+        private int type;
+        private String way_type;
+        private String abli;
+        private String quality;
+        private int created_at;
+        private int updated_at;
+        private int bg_type;
+        private int bgg_type;
+        private int is_jump;
+        private int backend_member_id;
+        private List<String> options;
+
+        public int getId() {
+            return id;
+        }
+
+        public int getMerchant_id() {
+            return merchant_id;
+        }
+
+        public int getManager_id() {
+            return manager_id;
+        }
+
+        public String getAudio() {
+            return audio;
+        }
+
+        public String getMedia() {
+            return media;
+        }
+
+        public int getMedia_type() {
+            return media_type;
+        }
+
+        public String getCover() {
+            return cover;
+        }
+
+        public String getQuestion() {
+            return question;
+        }
+
+        public String getAnswer() {
+            return answer;
+        }
+
+        public int getCate_id() {
+            return cate_id;
+        }
+
+        public int getCourse_id() {
+            return course_id;
+        }
+
+        public int getGrade() {
+            return grade;
+        }
+
+        public String getVol() {
+            return vol;
+        }
+
+        public int getUnits() {
+            return units;
+        }
+
+        public int getLesson() {
+            return lesson;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public String getAuthor() {
+            return author;
+        }
+
+        public String getBookname() {
+            return bookname;
+        }
+
+        public String getSentence() {
+            return sentence;
+        }
+
+        public int getView() {
+            return view;
+        }
+
+        public int getSort() {
+            return sort;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public String getWay_type() {
+            return way_type;
+        }
+
+        public String getAbli() {
+            return abli;
+        }
+
+        public String getQuality() {
+            return quality;
+        }
+
+        public int getCreated_at() {
+            return created_at;
+        }
+
+        public int getUpdated_at() {
+            return updated_at;
+        }
+
+        public int getBg_type() {
+            return bg_type;
+        }
+
+        public int getBgg_type() {
+            return bgg_type;
+        }
+
+        public int getIs_jump() {
+            return is_jump;
+        }
+
+        public int getBackend_member_id() {
+            return backend_member_id;
+        }
+
+        public List<String> getOptions() {
+            return options;
+        }
+    }
+}

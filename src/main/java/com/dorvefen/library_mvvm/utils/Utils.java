@@ -1,0 +1,27 @@
+package com.dorvefen.library_mvvm.utils;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * 工具类共用的应用 Context：取当前进程的 Application。
+ */
+final class Utils {
+    private static Context context;
+
+    private Utils() {
+    }
+
+    static synchronized Context getContext() {
+        if (context == null) {
+            try {
+                Application application = (Application) Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null);
+                context = application;
+            } catch (Exception e) {
+                throw new IllegalStateException("no application", e);
+            }
+        }
+        return context;
+    }
+}
