@@ -21,7 +21,7 @@ import java.util.WeakHashMap;
  * <p>
  * Rooms: startLive opens one (a lesson's room has the lesson's id; a room without a course gets a
  * new id) and returns its push URL; while it is live its pull URL shows in the live lists, the
- * course's lesson list and the room info. It ends when its host opens another room or closes the
+ * course's lesson list and the room info (a paid course's only for those who own it). It ends when its host opens another room or closes the
  * live-room chat (ChatServer), and then lists as a replay. A room's goods are kept in their order.
  * A live course is bought through an order of kind goods (ctype 3), which stays unpaid until a
  * test marks it paid; a free course counts as joined.
@@ -105,10 +105,16 @@ class LiveApi {
         return false;
     }
 
+    /** A paid course's stream only for those who own it. */
+    static String pull(Core.Req r, Room room) {
+        JsonObject c = courseOfLesson(r.s, room.lesson);
+        return c == null || owns(r.s, r.userOrNull(), c) ? room.pullurl : "";
+    }
+
     /** Course fields the lists read. */
     static JsonObject bean(Core s, JsonObject c) {
         JsonObject g = new JsonObject();
-        for (String k : new String[]{"goods_id", "goods_name", "goods_h5_name", "original_img", "original_h5_img", "original_h5_img_thumb",
+        for (String k : new String[]{"goods_id", "goods_name", "goods_h5_name", "original_img", "original_h5_img_thumb",
                 "shop_price", "editor_name", "editor_image", "start_time", "end_time", "date_time", "cate_id"}) {
             if (c.has(k)) g.add(k, c.get(k));
         }
@@ -117,6 +123,7 @@ class LiveApi {
             Room room = state(s).rooms.get(Core.i(l.getAsJsonObject(), "id"));
             if (room != null) views += room.peak;
         }
+        g.addProperty("original_h5_img", Core.str(c, "original_img"));
         g.addProperty("click_count", views);
         g.addProperty("columns_count", c.getAsJsonArray("lessons").size());
         g.addProperty("is_free_shipping", free(c) ? 1 : 0);
@@ -154,7 +161,7 @@ class LiveApi {
             d.addProperty("room_id", String.valueOf(room.id));
             d.addProperty("title", room.title);
             d.addProperty("thumb", room.thumb);
-            d.addProperty("pullurl", room.pullurl);
+            d.addProperty("pullurl", pull(r, room));
             d.addProperty("editor_image", room.editorImage);
             d.addProperty("editor_name", room.editorName);
             d.addProperty("click", room.peak);
@@ -178,7 +185,7 @@ class LiveApi {
             Room room = state(r.s).rooms.get(Core.i(l, "id"));
             int st = room == null ? 0 : room.status;
             l.addProperty("room_id", Core.str(l, "id"));
-            l.addProperty("pullurl", room == null ? "" : room.pullurl);
+            l.addProperty("pullurl", room == null ? "" : pull(r, room));
             l.addProperty("pushurl", room != null && teaches(u, c) ? room.pushurl : "");
             if (stateKey.equals("live_type")) l.addProperty("live_type", st == 1 ? 1 : st == 2 ? -1 : 0);
             else l.addProperty("is_onlive", st == 1 ? 1 : st == 2 ? 2 : teaches(u, c) ? 3 : 0);
@@ -386,7 +393,7 @@ class LiveApi {
         d.addProperty("columns_id", room.lesson);
         d.addProperty("editor_image", room.editorImage);
         d.addProperty("editor_name", room.editorName);
-        d.addProperty("pullurl", room.pullurl);
+        d.addProperty("pullurl", pull(r, room));
         return d;
     }
 
@@ -394,9 +401,7 @@ class LiveApi {
     static Object order(Core.Req r) {
         JsonObject c = course(r.s, r.num("id", 0));
         if (owns(r.s, r.user(), c)) throw new Core.Fail("您已加入该课程");
-        JsonObject item = bean(r.s, c);
-        item.addProperty("original_h5_img", Core.str(c, "original_img"));
-        return AccountOrderApi.create(r, "goods", item);
+        return AccountOrderApi.create(r, "goods", bean(r.s, c));
     }
 
     // ---- used by the live-room chat ----

@@ -27,6 +27,7 @@ public class StubServer extends Core {
         JsbApi.routes(routes);
         LessonApi.routes(routes);
         LiveApi.routes(routes);
+        TrainApi.routes(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(pool);

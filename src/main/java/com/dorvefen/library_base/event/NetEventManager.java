@@ -205,8 +205,8 @@ public class NetEventManager {
                                                        Type type = aClass.getGenericSuperclass();
                                                        Log.e("response", "type : " + type.getTypeName());
                                                        Type[] typeArguments = ((ParameterizedType) type).getActualTypeArguments();
-                                                       Type t_type = new ParameterizedTypeImpl(ResponseSingle.class, new Type[]{typeArguments[0]});
-                                                       ResponseSingle responseSingle = new Gson().fromJson(s, t_type);
+                                                       Type t_type = new ParameterizedTypeImpl((Class) ((ParameterizedType) type).getRawType(), new Type[]{typeArguments[0]});
+                                                       Object responseSingle = new Gson().fromJson(s, t_type);
                                                        LogUtils.e("response ResponseSingle " + responseSingle.toString());
                                                        NetResponse response = new NetResponse();
                                                        response.setEventName(event.getEventName());

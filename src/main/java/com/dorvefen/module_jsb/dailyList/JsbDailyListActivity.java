@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseSimpleActivity;
 import com.dorvefen.library_base.ui.MySmartTabLayout;
 import com.dorvefen.module_jsb.R;
@@ -18,6 +19,7 @@ import java.util.List;
 /**
  * 每日听单列表
  */
+@Route(path = "/jsb/dailyList")
 public class JsbDailyListActivity extends BaseSimpleActivity {
     /**
      * One tab per grade; tab i gets grade number i + 1.

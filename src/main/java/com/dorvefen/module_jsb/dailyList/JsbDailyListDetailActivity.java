@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_res.ViewUtils;
@@ -22,6 +23,7 @@ import com.dorvefen.module_jsb.databinding.JsbActivityDailyListDetailBinding;
 /**
  * 每日听单详情
  */
+@Route(path = "/jsb/dailyListDetail")
 public class JsbDailyListDetailActivity extends BaseReactiveActivity<JsbActivityDailyListDetailBinding, JsbDailyListDetailViewModel> {
 
     private JsbDailyListDetailViewModel detailViewModel;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.callBack.ActivityMessengerCallBack;
@@ -32,6 +33,7 @@ import com.dorvefen.module_jsb.read.JsbMusicList;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+@Route(path = "/jsb/dailyPlay")
 public class JsbDailyPlayActivity extends BaseReactiveActivity<JsbActivityDailyPlayBinding, JsbDailyPlayViewModel> implements View.OnClickListener {
     private Disposable eventIpo, musicIpo, changeMusicIpo;
     private ObjectAnimator animator;

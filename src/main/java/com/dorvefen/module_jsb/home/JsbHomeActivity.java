@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.bean.NetResponse;
@@ -34,6 +35,7 @@ import io.reactivex.functions.Consumer;
 /**
  * 教师本首页，可以切换年级
  */
+@Route(path = "/jsb/home")
 public class JsbHomeActivity extends BaseReactiveActivity<JsbActivityHomeBinding, JsbHomeViewModel> {
 
     private JsbHomeViewModel jsbHomeViewModel;

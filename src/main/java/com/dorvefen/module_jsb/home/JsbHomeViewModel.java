@@ -93,7 +93,7 @@ public class JsbHomeViewModel extends BaseNetViewModel {
     private void initDate() {
         TeacherBook teacherBook = TeacherBookTemp.getInstance().getTeacherBook(User.getInstance().getNianji(), User.getInstance().getXueqi());
         if (teacherBook == null) {
-            ArrayMap<String, Object> map = new ArrayMap<>();
+            ArrayMap<String, String> map = new ArrayMap<>();
             map.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
             // When TeacherConfig.IsSearch is set, its Nianji replaces the user's grade followed by
             // the term.

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -37,6 +38,7 @@ import java.util.List;
  * Lists the essays grouped by lxygroup. The list is filled when a REQUEST_JJ_ESSAY NetResponse
  * arrives on RxBus.
  */
+@Route(path = "/jsb/jjzw")
 public class JsbJJZWActivity extends BaseReactiveActivity<JsbActivityJjzwBinding, JsbJJZWViewModel> {
     private Disposable iDisposable;
     private JsbJJZWViewModel jsbHomeViewModel;

@@ -26,7 +26,7 @@ import com.dorvefen.library_mvvm.utils.SPUtils;
 import com.dorvefen.library_mvvm.utils.ToastUtils;
 import com.dorvefen.module_jsb.BR;
 import com.dorvefen.module_jsb.R;
-import com.dorvefen.module_jsb.databinding.JsbActivityJjzwBinding;
+import com.dorvefen.module_jsb.databinding.JsbActivityJjzwDetailBinding;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -38,7 +38,7 @@ import io.reactivex.functions.Consumer;
  * Detail screen opened by JsbJJZWActivity with the extras title, bookid, json and childid.
  */
 @Route(path = "/jsb/jjzwDetail")
-public class JsbJJZWDetailActivity extends BaseReactiveActivity<JsbActivityJjzwBinding, JsbJJZWDetailViewModel> {
+public class JsbJJZWDetailActivity extends BaseReactiveActivity<JsbActivityJjzwDetailBinding, JsbJJZWDetailViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.jsb_activity_jjzw_detail;

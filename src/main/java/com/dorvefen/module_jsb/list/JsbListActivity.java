@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.base.BaseJsbChildDateManager;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -40,6 +41,7 @@ import java.util.List;
  * Shows one header row at position 0 followed by one row per JsbListBean. A single DefineVideoView
  * is moved between row containers and tiny_layout, and mPosition records which row owns it.
  */
+@Route(path = "/jsb/list")
 public class JsbListActivity extends BaseReactiveActivity<JsbActivityListBinding, JsbListViewModel> {
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.jsb_activity_list;

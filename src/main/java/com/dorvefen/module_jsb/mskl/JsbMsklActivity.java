@@ -4,11 +4,13 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.module_jsb.BR;
 import com.dorvefen.module_jsb.R;
 import com.dorvefen.module_jsb.databinding.JsbActivityMsklBinding;
 
+@Route(path = "/jsb/mskl")
 public class JsbMsklActivity extends BaseReactiveActivity<JsbActivityMsklBinding, JsbMsklViewModel> {
 
     @Override

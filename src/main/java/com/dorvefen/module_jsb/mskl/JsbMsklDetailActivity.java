@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.api.DownloadService;
 import com.dorvefen.library_base.base.ActivityManager;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -35,6 +36,7 @@ import io.reactivex.functions.Consumer;
  * Lesson detail page. It listens for "DownRes" messages from its rows and offers three choices:
  * share the link through WeChat, open it in a browser, or download it in the app.
  */
+@Route(path = "/jsb/msklDetail")
 public class JsbMsklDetailActivity extends BaseReactiveActivity<JsbActivityMsklDetailBinding, JsbMsklDetailViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

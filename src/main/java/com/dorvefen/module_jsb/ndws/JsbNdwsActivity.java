@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.api.DownloadService;
 import com.dorvefen.library_base.base.ActivityManager;
 import com.dorvefen.library_base.base.BaseJsbChildActivity;
@@ -36,6 +37,7 @@ import io.reactivex.functions.Consumer;
  * Lesson list screen. Items post "DownRes" messages, and this activity offers the download
  * choices.
  */
+@Route(path = "/jsb/ndws")
 public class JsbNdwsActivity extends BaseJsbChildActivity<JsbActivityNdwsBinding, JsbNdwsViewModel> {
 
     @Override

@@ -3,19 +3,21 @@ package com.dorvefen.module_jsb.play;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.model.DailyListDetail;
 import com.dorvefen.library_base.video.DefineVideoView;
 import com.dorvefen.module_jsb.BR;
 import com.dorvefen.module_jsb.R;
-import com.dorvefen.module_jsb.databinding.JsbActivityDailyPlayBinding;
+import com.dorvefen.module_jsb.databinding.JsbActivityPlayBinding;
 
 /**
  * Plays a list passed in the extras: "json" (a DailyListDetail.Data), "isFree", and "index", which
  * defaults to 0.
  */
-public class JsbPlayActivity extends BaseReactiveActivity<JsbActivityDailyPlayBinding, JsbPlayViewModel> {
+@Route(path = "/jsb/play")
+public class JsbPlayActivity extends BaseReactiveActivity<JsbActivityPlayBinding, JsbPlayViewModel> {
 
     private DefineVideoView exoVideoView;
     private JsbPlayViewModel jsbPlayViewModel;

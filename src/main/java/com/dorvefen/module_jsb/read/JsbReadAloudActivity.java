@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.bean.NetResponse;
@@ -50,6 +51,7 @@ import java.util.List;
  * Reading-aloud screen: plays one track through MusicManager, pages the description's images in a
  * ViewPager and reacts to music, network and playlist events arriving over RxBus.
  */
+@Route(path = "/jsb/readAloud")
 public class JsbReadAloudActivity extends BaseReactiveActivity<JsbActivityReadAloudBinding, JsbReadAloudViewModel> implements View.OnClickListener {
     private LinearLayout topSelect;
     private LinearLayout topLayout;
@@ -241,7 +243,7 @@ public class JsbReadAloudActivity extends BaseReactiveActivity<JsbActivityReadAl
         jsbReadAloudViewModel.image.set(GlideUtils.getImageUrl(poster));
         // One page per image source found in the description; with none the counter reads "1/0".
         List<String> imageSrc = StringUtils.getImageSrc(description);
-        List<Fragment> fragments = new ArrayList<>();
+        List<JsbReadAloudContentFragment> fragments = new ArrayList<>();
         for (String url : imageSrc) {
             JsbReadAloudContentFragment fragment = new JsbReadAloudContentFragment(url);
             fragments.add(fragment);

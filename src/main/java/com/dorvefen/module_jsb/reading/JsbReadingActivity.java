@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.api.DownloadService;
 import com.dorvefen.library_base.base.ActivityManager;
 import com.dorvefen.library_base.base.BaseJsbChildActivity;
@@ -38,6 +39,7 @@ import io.reactivex.functions.Consumer;
  * Reading-list page. It handles "DownRes" messages sent by JsbReadingItemViewModel.downloadVideo
  * by offering to share to WeChat, open in a browser or download in the app.
  */
+@Route(path = "/jsb/reading")
 public class JsbReadingActivity extends BaseJsbChildActivity<JsbActivityReadingBinding, JsbReadingViewModel> {
     private View zhezhao;
 

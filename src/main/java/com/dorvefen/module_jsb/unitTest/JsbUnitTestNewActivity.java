@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.model.JsbListBean;
@@ -38,6 +39,7 @@ import java.util.List;
  * jsbListBeans[0..n-1]. A single DefineVideoView is moved between a row's container and
  * tiny_layout, so at most one video is on screen at a time.
  */
+@Route(path = "/jsb/unitTest")
 public class JsbUnitTestNewActivity extends BaseReactiveActivity<JsbActivityUnitTestNewBinding, JsbUnitTestViewModel> {
 
     private DefineVideoView defineVideoView;

@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.module_jsb.BR;
 import com.dorvefen.module_jsb.R;
 import com.dorvefen.module_jsb.databinding.JsbActivityLxyYzwBinding;
 
+@Route(path = "/jsb/yzw")
 public class JsbYzwActivity extends BaseReactiveActivity<JsbActivityLxyYzwBinding, JsbYzwViewModel> {
 
     @Override

@@ -30,6 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.api.DownloadService;
@@ -84,6 +85,7 @@ import java.util.Map;
  * pager for the lesson-plan fragment, and a sheet of downloadable files that can be shared to
  * WeChat, opened in a browser or downloaded in the app.
  */
+@Route(path = "/jsb/yzwDetail")
 public class JsbYzwDetailActivity extends AppCompatActivity {
     private TextView toolbarRight;
     private TextView tv_down_counts;
@@ -208,8 +210,8 @@ public class JsbYzwDetailActivity extends AppCompatActivity {
                                     PayRequest t = (PayRequest) netResponse.getT();
                                     ArrayMap map = new ArrayMap<>();
                                     map.put("Date", t.getData());
-                                    map.put("old", data.getJiage());
-                                    map.put("new", data.getJiage());
+                                    map.put("old", (double) data.getJiage());
+                                    map.put("new", (double) data.getJiage());
                                     map.put("title", data.getBookname());
                                     map.put("subTitle", data.getFilename());
                                     map.put("image", data.getImgurl());
@@ -229,7 +231,7 @@ public class JsbYzwDetailActivity extends AppCompatActivity {
         // removal, so removal happens only once.
         RxSubscriptions.add(iDisposable);
         setData();
-        Messenger.getDefault().register("download", DownloadInfo.class, new BindingConsumer<DownloadInfo>() {
+        Messenger.getDefault().register("downLoad", DownloadInfo.class, new BindingConsumer<DownloadInfo>() {
             @Override
             public void call(DownloadInfo downloadInfo) {
                 // Download events are broadcast to every listener. Only those whose URL matches

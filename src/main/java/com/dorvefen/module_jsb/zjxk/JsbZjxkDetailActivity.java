@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.api.DownloadService;
 import com.dorvefen.library_base.base.ActivityManager;
@@ -45,6 +46,7 @@ import io.reactivex.functions.Consumer;
  * Detail screen. The header starts transparent over the host image and turns white once scrolled
  * past it. DownRes messages open a share, browser or download dialog.
  */
+@Route(path = "/jsb/zjxkDetail")
 public class JsbZjxkDetailActivity extends BaseReactiveActivity<JsbActivityZjxkDetailBinding , JsbZjxkDetailViewModel> {
 
     private RelativeLayout top;

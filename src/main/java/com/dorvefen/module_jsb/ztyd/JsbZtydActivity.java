@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.widget.RelativeLayout;
 import android.widget.Toolbar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.api.DownloadService;
 import com.dorvefen.library_base.base.ActivityManager;
 import com.dorvefen.library_base.base.BaseJsbChildActivity;
@@ -38,6 +39,7 @@ import io.reactivex.functions.Consumer;
  * Screen listing one book's items, keyed by the "title" and "bookid" intent extras. When an item
  * posts a "DownRes" message, it offers three ways to get that resource.
  */
+@Route(path = "/jsb/ztyd")
 public class JsbZtydActivity extends BaseJsbChildActivity<JsbActivityZtydBinding,JsbZtydViewModel> {
 
 

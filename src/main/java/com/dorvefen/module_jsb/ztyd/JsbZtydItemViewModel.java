@@ -69,7 +69,7 @@ public class JsbZtydItemViewModel extends ItemViewModel {
         // The item counts as free when details are missing, the price is 0, or isFree is 1. Null
         // details short-circuit before getJiage is called. A paid price of 12.5 shows as "12.5元".
         boolean isFree=date.getDetails()==null||date.getDetails().getJiage()==0||date.getDetails().getIsFree()==1;
-        canPlay.set(true);
+        canPlay.set(!isFree);
         subShow.set(View.GONE);
         price.set(isFree?"免费":date.getDetails().getJiage()+"元");
 

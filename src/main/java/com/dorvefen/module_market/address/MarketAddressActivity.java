@@ -3,6 +3,7 @@ package com.dorvefen.module_market.address;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.dorvefen.library_base.callBack.ActivityMessengerCallBack;
 import com.dorvefen.library_base.model.ShippingAddress;
@@ -15,6 +16,7 @@ import com.dorvefen.module_market.databinding.MarketActivityAddressBinding;
  * @package: com.dorvefen.module_market.address
  * @describe 收货地址
  */
+@Route(path = "/Market/address")
 public class MarketAddressActivity extends MarketBaseActivity<MarketActivityAddressBinding, MarketAddressViewModel> {
 
     @Override

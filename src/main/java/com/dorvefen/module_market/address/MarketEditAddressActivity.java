@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.gson.Gson;
@@ -22,6 +23,7 @@ import com.dorvefen.module_market.databinding.MarketActivityEditAddressBinding;
  * Screen for adding or editing a shipping address. It is in edit mode only when the extras carry a
  * non-empty "json" string holding a ShippingAddress.Data.
  */
+@Route(path = "/Market/editAddress")
 public class MarketEditAddressActivity extends MarketBaseActivity<MarketActivityEditAddressBinding, MarketEditAddressViewModel> {
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.Toolbar;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.model.ShippingAddress;
@@ -25,6 +26,7 @@ import com.dorvefen.module_market.databinding.MarketActivityDetailBinding;
 /**
  * 商品详情页面
  */
+@Route(path = "/Market/detail")
 public class MarketDetailActivity extends MarketBaseActivity<MarketActivityDetailBinding, MarketDetailViewModel> {
 
     private Toolbar toolbar;

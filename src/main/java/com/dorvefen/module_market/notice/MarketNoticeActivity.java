@@ -2,11 +2,13 @@ package com.dorvefen.module_market.notice;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.module_market.BR;
 import com.dorvefen.module_market.MarketBaseActivity;
 import com.dorvefen.module_market.R;
 import com.dorvefen.module_market.databinding.MarketActivityNoticeBinding;
 
+@Route(path = "/Market/notice")
 public class MarketNoticeActivity extends MarketBaseActivity<MarketActivityNoticeBinding, MarketNoticeViewModel> {
 
     @Override

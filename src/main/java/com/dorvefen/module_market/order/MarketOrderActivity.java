@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorvefen.library_base.base.BaseSimpleActivity;
@@ -21,6 +22,7 @@ import java.util.ArrayList;
  * Order list screen: one tab per entry in tabs, each backed by a MarketOrderFragment filtered by a
  * status string.
  */
+@Route(path = "/Market/order")
 public class MarketOrderActivity extends BaseSimpleActivity {
 
     private String[] tabs = {"全部", "待付款", "待发货", "待收货"};

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dorvefen.library_base.model.ShippingAddress;
@@ -15,6 +16,7 @@ import com.dorvefen.module_market.databinding.MarketActivityPayBinding;
 
 import java.util.List;
 
+@Route(path = "/Market/pay")
 public class MarketPayActivity extends MarketBaseActivity<MarketActivityPayBinding, MarketPayViewModel> {
 
     private MarketPayViewModel marketPayViewModel;

@@ -3,13 +3,15 @@ package com.dorvefen.module_market.pay;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.dorvefen.module_market.BR;
 import com.dorvefen.module_market.MarketBaseActivity;
 import com.dorvefen.module_market.R;
-import com.dorvefen.module_market.databinding.MarketActivityPayBinding;
+import com.dorvefen.module_market.databinding.MarketActivityPayResultBinding;
 
-public class MarketPayResultActivity extends MarketBaseActivity<MarketActivityPayBinding, MarketPayResultViewModel> {
+@Route(path = "/Market/payResult")
+public class MarketPayResultActivity extends MarketBaseActivity<MarketActivityPayResultBinding, MarketPayResultViewModel> {
 
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.module_market.BR;
 import com.dorvefen.module_market.MarketBaseActivity;
 import com.dorvefen.module_market.R;
@@ -14,6 +15,7 @@ import com.dorvefen.module_market.databinding.MarketActivitySearchBinding;
 /**
  * Search screen; Enter in the search box starts a search through the view model.
  */
+@Route(path = "/Market/search")
 public class MarketSearchActivity extends MarketBaseActivity<MarketActivitySearchBinding, MarketSearchViewModel> {
 
     @Override

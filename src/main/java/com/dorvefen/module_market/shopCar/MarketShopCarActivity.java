@@ -3,11 +3,13 @@ package com.dorvefen.module_market.shopCar;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.module_market.BR;
 import com.dorvefen.module_market.MarketBaseActivity;
 import com.dorvefen.module_market.R;
 import com.dorvefen.module_market.databinding.MarketActivityShopCarBinding;
 
+@Route(path = "/Market/shopCar")
 public class MarketShopCarActivity extends MarketBaseActivity<MarketActivityShopCarBinding, MarketShopCarViewModel> {
 
     @Override

@@ -2,12 +2,14 @@ package com.dorvefen.module_market.type;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.model.MarketType;
 import com.dorvefen.module_market.BR;
 import com.dorvefen.module_market.MarketBaseActivity;
 import com.dorvefen.module_market.R;
 import com.dorvefen.module_market.databinding.MarketActivityTypeBinding;
 
+@Route(path = "/Market/type")
 public class MarketTypeActivity extends MarketBaseActivity<MarketActivityTypeBinding, MarketTypeViewModel> {
     private MarketType marketType;
 

@@ -81,7 +81,7 @@ public class MarketTypeViewModel extends BaseNetViewModel {
             setData(dates.get("nianji" + nianji));
             return;
         }
-        ArrayMap<String, Object> params = new ArrayMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put("nianji", "" + nianji);
         params.put("cid",nowId);
         sendNetEvent("REQUEST_MARKET_TYPE_SHOPS", params);
@@ -124,6 +124,12 @@ public class MarketTypeViewModel extends BaseNetViewModel {
     protected void responseChange(NetResponse response) {
         super.responseChange(response);
         switch (response.getEventName()) {
+            case "REQUEST_MARKET_TYPES":
+                MarketType type = (MarketType) response.getT();
+                if (type != null && type.getData() != null) {
+                    setMarketType(type);
+                }
+                break;
             case "REQUEST_MARKET_TYPE_SHOPS":
                 MarketTypeGoods data = (MarketTypeGoods) response.getT();
                 // A null payload leaves the current goods list unchanged.
@@ -138,6 +144,7 @@ public class MarketTypeViewModel extends BaseNetViewModel {
 
     public void setInitId(int i) {
         nowId = ""+i;
+        sendNetEvent("REQUEST_MARKET_TYPES", new ArrayMap<>(), MarketType.class);
         // setNianji already calls requestDate. The next call sends the request again unless the
         // cache is already filled for this grade.
         setNianji(nianji);

@@ -3,6 +3,7 @@ package com.dorvefen.module_jsb.xueba.detail;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.api.DownloadService;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.callBack.ActivityMessengerCallBack;
@@ -17,6 +18,7 @@ import com.dorvefen.module_jsb.databinding.JsbActivityXuebaDetailBinding;
  * Detail screen for one item. It starts DownloadService when asked and shows the progress of
  * "download" events in a progress dialog.
  */
+@Route(path = "/jsb/xuebaDetail")
 public class JsbXuebaDetailActivity extends BaseReactiveActivity<JsbActivityXuebaDetailBinding, JsbXuebaDetailViewModel> {
     private DownLoadProgressDialog downLoadProgressDialog;
 
@@ -44,11 +46,11 @@ public class JsbXuebaDetailActivity extends BaseReactiveActivity<JsbActivityXueb
         }
 
         // The key registered here must match the key checked in the callback below.
-        addMessengerEvent("download", DownloadInfo.class);
+        addMessengerEvent("downLoad", DownloadInfo.class);
         setCallBack(new ActivityMessengerCallBack() {
             @Override
             public void activityGetMessengerCallback(String key, Object obj) {
-                if ("download".equals(key)) {
+                if ("downLoad".equals(key)) {
 
                     DownloadInfo downloadInfo = (DownloadInfo) obj;
                     // All dialog and toast work is posted to the main thread, so the callback may

@@ -2,6 +2,7 @@ package com.dorvefen.module_jsb.xueba.list;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.callback.NavigationCallback;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -13,6 +14,7 @@ import com.dorvefen.module_jsb.databinding.JsbActivityXuebaListBinding;
 /**
  * 学霸小卷列表
  */
+@Route(path = "/jsb/xuebaList")
 public class JsbXuebaListActivity extends BaseReactiveActivity<JsbActivityXuebaListBinding, JsbXuebaListViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -2,6 +2,7 @@ package com.dorvefen.module_jsb.xueba.list;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.utils.StringUtils;
 import com.dorvefen.module_jsb.BR;
@@ -11,6 +12,7 @@ import com.dorvefen.module_jsb.databinding.JsbActivityXuebaListDetailBinding;
 /**
  * 学霸小卷年纪列表
  */
+@Route(path = "/jsb/xuebaListDetail")
 public class JsbXuebaListDetailActivity extends BaseReactiveActivity<JsbActivityXuebaListDetailBinding, JsbXuebaListDetailViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
