@@ -12,6 +12,7 @@ import com.dorvefen.library_lesson.databinding.LessonActivityAudioBindingImpl;
 import com.dorvefen.library_lesson.databinding.LessonActivityCourseListBindingImpl;
 import com.dorvefen.library_lesson.databinding.LessonActivityDetailBindingImpl;
 import com.dorvefen.library_lesson.databinding.LessonActivityFourBindingImpl;
+import com.dorvefen.library_lesson.databinding.LessonActivityLessonBindingImpl;
 import com.dorvefen.library_lesson.databinding.LessonActivityLessonTableBindingImpl;
 import com.dorvefen.library_lesson.databinding.LessonActivityLikeListNewBindingImpl;
 import com.dorvefen.library_lesson.databinding.LessonActivityPlayBindingImpl;
@@ -61,6 +62,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LESSONITEMPLAY = 13;
 
+  private static final int LAYOUT_LESSONACTIVITYLESSON = 14;
+
   /**
    * Keys are layout resource ids and values are the local constants above. The capacity of 13
    * matches the thirteen layouts.
@@ -81,6 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lesson_item_lesson_free, LAYOUT_LESSONITEMLESSONFREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lesson_item_like_more, LAYOUT_LESSONITEMLIKEMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lesson_item_play, LAYOUT_LESSONITEMPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lesson_activity_lesson, LAYOUT_LESSONACTIVITYLESSON);
   }
 
   @Override
@@ -175,6 +179,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for lesson_item_play is invalid. Received: " + tag);
         }
+        case  LAYOUT_LESSONACTIVITYLESSON: {
+          if("layout/lesson_activity_lesson_0".equals(tag)) {
+            return new LessonActivityLessonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lesson_activity_lesson is invalid. Received: " + tag);
+        }
       }
     }
     // Null tells the caller that this mapper has no binding for the layout.
@@ -266,6 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lesson_item_lesson_free_0", com.dorvefen.library_lesson.R.layout.lesson_item_lesson_free);
       sKeys.put("layout/lesson_item_like_more_0", com.dorvefen.library_lesson.R.layout.lesson_item_like_more);
       sKeys.put("layout/lesson_item_play_0", com.dorvefen.library_lesson.R.layout.lesson_item_play);
+      sKeys.put("layout/lesson_activity_lesson_0", com.dorvefen.library_lesson.R.layout.lesson_activity_lesson);
     }
   }
 }

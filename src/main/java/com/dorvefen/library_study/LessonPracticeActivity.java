@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -21,12 +22,13 @@ import com.dorvefen.library_study.viewModel.PracticeVPViewModel;
 import java.util.HashMap;
 import java.util.List;
 
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingConsumer;
-import me.goldze.mvvmhabit.bus.Messenger;
-import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.utils.SPUtils;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingConsumer;
+import com.dorvefen.library_mvvm.bus.Messenger;
+import com.dorvefen.library_mvvm.bus.RxBus;
+import com.dorvefen.library_mvvm.utils.SPUtils;
 
+@Route(path = "/study/lesson_practice")
 public class LessonPracticeActivity extends BaseReactiveActivity<StudyActivityPracticeVpBinding, PracticeVPViewModel> {
 
     private TextView note;

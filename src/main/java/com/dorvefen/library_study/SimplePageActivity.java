@@ -6,12 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvefen.library_base.base.BaseSimpleActivity;
 import com.dorvefen.library_base.model.User;
 
-import me.goldze.mvvmhabit.bus.Messenger;
+import com.dorvefen.library_mvvm.bus.Messenger;
 
+@Route(path = "/study/simple_page")
 public class SimplePageActivity extends BaseSimpleActivity {
 
     public static final String REVIEW = "review";

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.box.LiteracyWrongBox;
@@ -15,6 +16,7 @@ import com.dorvefen.library_res.SizeUtils;
 import com.dorvefen.library_study.databinding.StudyActivityResultBinding;
 import com.dorvefen.library_study.viewModel.StudyResultViewModel;
 
+@Route(path = "/study/result")
 public class StudyResultActivity extends BaseReactiveActivity<StudyActivityResultBinding, StudyResultViewModel> {
 
     BarChart chart;

@@ -12,6 +12,7 @@ import com.dorvefen.module_live.databinding.LiveActivityAuthBindingImpl;
 import com.dorvefen.module_live.databinding.LiveActivityCourseDetailBindingImpl;
 import com.dorvefen.module_live.databinding.LiveActivityCourseListBindingImpl;
 import com.dorvefen.module_live.databinding.LiveActivityCoursePayBindingImpl;
+import com.dorvefen.module_live.databinding.LiveActivityCoursePayedBindingImpl;
 import com.dorvefen.module_live.databinding.LiveActivityCourseResultBindingImpl;
 import com.dorvefen.module_live.databinding.LiveActivityGoodsAddBindingImpl;
 import com.dorvefen.module_live.databinding.LiveActivityGoodsManageBindingImpl;
@@ -30,6 +31,7 @@ import com.dorvefen.module_live.databinding.LiveItemHomeLiveBindingImpl;
 import com.dorvefen.module_live.databinding.LiveItemHomeLivingBindingImpl;
 import com.dorvefen.module_live.databinding.LiveItemListBindingImpl;
 import com.dorvefen.module_live.databinding.LiveItemManageGoodsBindingImpl;
+import com.dorvefen.module_live.databinding.LiveItemPayedBindingImpl;
 import com.dorvefen.module_live.databinding.LiveItemMsgBindingImpl;
 import com.dorvefen.module_live.databinding.LiveItemStudentCourseBindingImpl;
 import com.dorvefen.module_live.databinding.LiveItemTeacherCourseBindingImpl;
@@ -103,11 +105,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIVEITEMUSERHOMEPLAYBACK = 27;
 
+  private static final int LAYOUT_LIVEACTIVITYCOURSEPAYED = 28;
+
+  private static final int LAYOUT_LIVEITEMPAYED = 29;
+
   /**
-   * Maps R.layout ids to the local ids below. Sized for the 27 entries; a new layout needs a
+   * Maps R.layout ids to the local ids below. Sized for the 29 entries; a new layout needs a
    * constant, an entry here, a switch case and a tag entry in InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_auth, LAYOUT_LIVEACTIVITYAUTH);
@@ -137,6 +143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_item_teacher_course, LAYOUT_LIVEITEMTEACHERCOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_item_user_home_course, LAYOUT_LIVEITEMUSERHOMECOURSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_item_user_home_play_back, LAYOUT_LIVEITEMUSERHOMEPLAYBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_activity_course_payed, LAYOUT_LIVEACTIVITYCOURSEPAYED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.live_item_payed, LAYOUT_LIVEITEMPAYED);
   }
 
   /**
@@ -323,6 +331,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for live_item_user_home_play_back is invalid. Received: " + tag);
         }
+        case  LAYOUT_LIVEACTIVITYCOURSEPAYED: {
+          if ("layout/live_activity_course_payed_0".equals(tag)) {
+            return new LiveActivityCoursePayedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_activity_course_payed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIVEITEMPAYED: {
+          if ("layout/live_item_payed_0".equals(tag)) {
+            return new LiveItemPayedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for live_item_payed is invalid. Received: " + tag);
+        }
       }
     }
     // Null only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP.
@@ -408,9 +428,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * Sized for the 27 layouts registered in INTERNAL_LAYOUT_ID_LOOKUP.
+     * Sized for the 29 layouts registered in INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
       // Keys follow the form "layout/<layout name>_0", and the value is the R.layout id of that
@@ -442,6 +462,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/live_item_teacher_course_0", R.layout.live_item_teacher_course);
       sKeys.put("layout/live_item_user_home_course_0", R.layout.live_item_user_home_course);
       sKeys.put("layout/live_item_user_home_play_back_0", R.layout.live_item_user_home_play_back);
+      sKeys.put("layout/live_activity_course_payed_0", R.layout.live_activity_course_payed);
+      sKeys.put("layout/live_item_payed_0", R.layout.live_item_payed);
     }
   }
 }

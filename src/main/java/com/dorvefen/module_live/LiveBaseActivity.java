@@ -35,7 +35,7 @@ import java.util.Random;
  * hooks on the UI thread, and keeps the push orientation mode in step with sensor rotation and
  * configuration changes.
  */
-public abstract class LiveBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseReactiveActivity {
+public abstract class LiveBaseActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseReactiveActivity<V, VM> {
     private boolean isStarted = false;
     protected boolean isAnchor = false;
     protected String roomId;

@@ -101,7 +101,7 @@ public class LiveShopCarDialog extends BottomSheetDialog {
                 temp.addAll(goodsList);
             }
             param.put("list",new Gson().toJson(temp));
-            ApiUtils.aRouterSkip("/Live/goodsManage");
+            ApiUtils.aRouterSkip("/Live/goodsManage", param);
         });
         // Posted so the list's layout params exist. Height is three 140dp rows plus 40px; at
         // density 3 that is 420 × 3 + 40 = 1300 px.

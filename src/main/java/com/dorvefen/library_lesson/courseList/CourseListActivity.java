@@ -3,11 +3,13 @@ package com.dorvefen.library_lesson.courseList;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_lesson.BR;
 import com.dorvefen.library_lesson.R;
 import com.dorvefen.library_lesson.databinding.LessonActivityCourseListBinding;
 
+@Route(path = "/lesson/courseList")
 public class CourseListActivity extends BaseReactiveActivity<LessonActivityCourseListBinding, CourseListViewModel> {
 
     @Override

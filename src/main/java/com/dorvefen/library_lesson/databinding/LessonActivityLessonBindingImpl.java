@@ -366,7 +366,7 @@ public class LessonActivityLessonBindingImpl extends LessonActivityLessonBinding
         int ViewModelShowAudioGetVisibility = 0;
         androidx.databinding.ObservableField<java.lang.String> ViewModelViewCounts = null;
         java.lang.String ViewModelLessonTitleGet = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelNextLesson = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand ViewModelNextLesson = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelImage = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelTime = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelCounts = null;
@@ -658,16 +658,16 @@ public class LessonActivityLessonBindingImpl extends LessonActivityLessonBinding
         // The image field drives four views at once. All four get the same string, including null.
         if ((dirtyFlags & 0x18008L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.image, ViewModelImageGet, 0);
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.imageA, ViewModelImageGet, 0);
+            com.dorvefen.library_mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.image, ViewModelImageGet, 0);
+            com.dorvefen.library_mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.imageA, ViewModelImageGet, 0);
             this.mboundView3.setImageUrl(ViewModelImageGet);
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView4, ViewModelImageGet, 0);
+            com.dorvefen.library_mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView4, ViewModelImageGet, 0);
         }
         // The click command is rebound with the same mask as its read. A view model swap therefore
         // rewires the click on mboundView13, whose visibility comes separately from nextShow.
         if ((dirtyFlags & 0x18000L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, ViewModelNextLesson, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, ViewModelNextLesson, false);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
 

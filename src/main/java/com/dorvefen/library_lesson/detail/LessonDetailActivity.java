@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.callBack.ActivityMessengerCallBack;
 import com.dorvefen.library_base.model.ProLesson;
@@ -19,7 +20,7 @@ import com.dorvefen.library_base.model.YourLike;
 import com.dorvefen.library_lesson.BR;
 import com.dorvefen.library_lesson.R;
 import com.dorvefen.library_lesson.databinding.LessonActivityDetailBinding;
-import com.dorvefen.library_lesson.wight.CustomerDialog;
+import com.dorvefen.library_res.wight.CustomerDialog;
 import com.dorvefen.library_res.BottomSheetDialog;
 import com.dorvefen.library_res.ui.ResetHeightAnimationUpdateListener;
 import com.dorvefen.library_res.wight.LengthChangeRecyclerView;
@@ -29,6 +30,7 @@ import com.dorvefen.library_res.wight.LengthChangeRecyclerView;
  * Tapping a tab scrolls to the free, outline or introduction section. The lesson list height can
  * be animated between a collapsed and a full height.
  */
+@Route(path = "/lesson/detail")
 public class LessonDetailActivity extends BaseReactiveActivity<LessonActivityDetailBinding,
         LessonDetailViewModel> {
     private NestedScrollView scroll;

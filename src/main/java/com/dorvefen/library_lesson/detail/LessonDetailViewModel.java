@@ -28,7 +28,7 @@ import com.dorvefen.library_lesson.BR;
 import com.dorvefen.library_lesson.R;
 import com.dorvefen.library_lesson.lessonAudio.LessonAudioConfig;
 import com.dorvefen.library_lesson.lessonPlay.LessonPlayConfig;
-import com.dorvefen.library_lesson.wight.CustomerDialog;
+import com.dorvefen.library_res.wight.CustomerDialog;
 import com.dorvefen.library_mvvm.base.ItemViewModel;
 import com.dorvefen.library_mvvm.binding.command.BindingAction;
 import com.dorvefen.library_mvvm.binding.command.BindingCommand;
@@ -336,6 +336,7 @@ public class LessonDetailViewModel extends BaseNetViewModel {
         if (data == null) {
             map.put("id", (goodsBean == null ? like.getGoods_id() : goodsBean.getGoods_id()) + "");
             map.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
+            sendNetEvent("request_pay_status_goods", map);
         } else {
             map.put("album_id", data.getId());
             map.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
@@ -357,7 +358,6 @@ public class LessonDetailViewModel extends BaseNetViewModel {
         if (TextUtils.isEmpty(list.getData().get(0).getVideo_id())) {
             LessonAudioConfig.getConfig().setIndex(0);
             ApiUtils.aRouterSkip("/lesson/audio");
-            ApiUtils.aRouterSkip("/lesson/play", new ArrayMap<String, Object>());
             return;
         }
 

@@ -3,11 +3,13 @@ package com.dorvefen.library_lesson.four;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_lesson.BR;
 import com.dorvefen.library_lesson.R;
 import com.dorvefen.library_lesson.databinding.LessonActivityFourBinding;
 
+@Route(path = "/lesson/four")
 public class LessonFourActivity extends BaseReactiveActivity<LessonActivityFourBinding, LessonFourViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -9,6 +9,7 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.box.LessonTemp;
 import com.dorvefen.library_base.callBack.ActivityMessengerCallBack;
@@ -31,15 +32,16 @@ import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 
-import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.bus.RxSubscriptions;
-import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.dorvefen.library_mvvm.bus.RxBus;
+import com.dorvefen.library_mvvm.bus.RxSubscriptions;
+import com.dorvefen.library_mvvm.utils.ToastUtils;
 
 /**
  * Shows one lesson item as audio or video. It is opened with either a "Date" extra
  * (ProLessonList.Data) or a "like" extra (YourLikeDetail ListBean), and it relaunches itself to
  * move to the next item.
  */
+@Route(path = "/lesson/lesson")
 public class LessonLessonActivity extends BaseReactiveActivity<LessonActivityLessonBinding, LessonViewModel> {
     private LessonViewModel lessonViewModel;
     private String lessonTitle;

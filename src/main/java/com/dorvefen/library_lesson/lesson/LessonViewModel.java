@@ -11,9 +11,9 @@ import com.dorvefen.library_base.model.YourLikeDetail;
 
 import java.util.HashMap;
 
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.Messenger;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.bus.Messenger;
 
 /**
  * Bindable state for the lesson screen. The next-item command reaches the activity through

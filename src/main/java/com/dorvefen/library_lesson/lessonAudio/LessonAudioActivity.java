@@ -11,6 +11,7 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.callBack.ActivityMessengerCallBack;
@@ -35,6 +36,7 @@ import io.reactivex.functions.Consumer;
  * LessonAudioConfig singletons. This activity mirrors that state in the seek bar, the buttons and
  * the spinning record image.
  */
+@Route(path = "/lesson/audio")
 public class LessonAudioActivity extends BaseReactiveActivity<LessonActivityAudioBinding, LessonAudioViewModel> implements View.OnClickListener {
     private AppCompatSeekBar seekBar;
     private ImageView record, playNext, playList, playButton, playLast;

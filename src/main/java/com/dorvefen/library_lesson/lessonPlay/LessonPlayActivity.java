@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.ArrayMap;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.model.ProLessonList;
 import com.dorvefen.library_base.model.User;
@@ -18,6 +19,7 @@ import com.dorvefen.library_lesson.databinding.LessonActivityPlayBinding;
  * Plays one lesson. It reads its data from either a "Date" extra (a pro lesson list entry) or a
  * "like" extra (a "your like" entry).
  */
+@Route(path = "/lesson/play")
 public class LessonPlayActivity extends BaseReactiveActivity<LessonActivityPlayBinding, LessonPlayViewModel> {
     private LessonPlayViewModel lessonPlayViewModel;
     private String lessonId;

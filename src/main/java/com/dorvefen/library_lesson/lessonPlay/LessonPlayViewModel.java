@@ -64,7 +64,7 @@ public class LessonPlayViewModel extends BaseNetViewModel {
     public void onCreate() {
         super.onCreate();
         proLessonList = LessonPlayConfig.getLessonPlayConfig().getProLessonList();
-        price.set(0d);
+        if (price.get() == null) price.set(0d);
         // The pro lesson list is preferred. The "like" list is consulted only when the pro list is
         // empty, and only then is listBeans assigned.
         if (proLessonList != null && proLessonList.size() != 0) {
@@ -119,7 +119,7 @@ public class LessonPlayViewModel extends BaseNetViewModel {
                                 }
                             } else {
                                 for (ProLessonList.Data datum : proLessonList) {
-                                    if (datum.getAudio_id().equalsIgnoreCase(idex)) {
+                                    if (datum.getVideo_id().equalsIgnoreCase(idex)) {
 
                                         // An is_free value of "0" blocks playback. Any other value
                                         // plays.
@@ -160,7 +160,7 @@ public class LessonPlayViewModel extends BaseNetViewModel {
         } else {
             if (proLessonList != null && proLessonList.size() != 0) {
                 for (ProLessonList.Data datum : proLessonList) {
-                    if (datum.getAudio_id().equalsIgnoreCase(idex)) {
+                    if (datum.getVideo_id().equalsIgnoreCase(idex)) {
                         int location = proLessonList.indexOf(datum);
                         Messenger.getDefault().sendToTarget(location, "LessonPlayItemViewModel");
                     }
@@ -305,9 +305,11 @@ public class LessonPlayViewModel extends BaseNetViewModel {
         if (proLesson == null) {
             headers.put("id", LessonPlayConfig.getLessonPlayConfig().getGoodsBean().getGoods_id() + "");
             headers.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
+            sendNetEvent("request_pay_status_goods", headers);
         } else {
             headers.put("album_id", proLesson.getId());
             headers.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
+            sendNetEvent("request_pay_status", headers);
         }
     }
 }

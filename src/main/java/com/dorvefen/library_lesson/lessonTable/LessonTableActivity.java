@@ -2,6 +2,7 @@ package com.dorvefen.library_lesson.lessonTable;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_lesson.BR;
 import com.dorvefen.library_lesson.R;
@@ -16,6 +17,7 @@ import java.util.Map;
 /**
  * Screen showing a month calendar whose header text follows the selected date's year and month.
  */
+@Route(path = "/lesson/table")
 public class LessonTableActivity extends BaseReactiveActivity<LessonActivityLessonTableBinding, LessonTableViewModel> implements CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
 
     private CalendarView calendarView;

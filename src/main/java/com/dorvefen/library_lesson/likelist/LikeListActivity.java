@@ -2,11 +2,13 @@ package com.dorvefen.library_lesson.likelist;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_lesson.BR;
 import com.dorvefen.library_lesson.R;
 import com.dorvefen.library_lesson.databinding.LessonActivityLikeListNewBinding;
 
+@Route(path = "/lesson/likeList")
 public class LikeListActivity extends BaseReactiveActivity<LessonActivityLikeListNewBinding, LikeListViewModel> {
 
     @Override

@@ -9,10 +9,10 @@ import com.dorvefen.library_base.model.YourLike;
 import com.dorvefen.library_base.model.Zjjz;
 import com.dorvefen.library_base.utils.GlideUtils;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.base.BaseViewModel;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
 
 /**
  * One row of the class-room list. Each constructor fills the same four bound fields from a

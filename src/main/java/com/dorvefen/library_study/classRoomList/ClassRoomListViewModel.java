@@ -22,7 +22,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.SPUtils;
+import com.dorvefen.library_mvvm.utils.SPUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**

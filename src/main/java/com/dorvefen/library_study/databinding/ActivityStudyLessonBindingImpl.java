@@ -15,8 +15,8 @@ import com.dorvefen.library_study.BR;
 import com.dorvefen.library_study.viewModel.LessonItemViewModel;
 import com.dorvefen.library_study.viewModel.StudyLessonsViewModel;
 
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LineManagers;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
+import com.dorvefen.library_mvvm.binding.viewadapter.recyclerview.LineManagers;
+import com.dorvefen.library_mvvm.binding.viewadapter.recyclerview.ViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;

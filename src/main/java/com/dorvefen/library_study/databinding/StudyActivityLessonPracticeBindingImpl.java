@@ -356,7 +356,7 @@ public class StudyActivityLessonPracticeBindingImpl extends StudyActivityLessonP
         androidx.databinding.ObservableField<java.lang.String> viewModelYourAnswer = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelEditShow = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelNext = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand viewModelNext = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNextQuestion = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelProcess = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
@@ -522,7 +522,7 @@ public class StudyActivityLessonPracticeBindingImpl extends StudyActivityLessonP
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nextButton, viewModelNext, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nextButton, viewModelNext, false);
         }
         // Only a full invalidate enters this block. The layout manager and the text watcher are
         // installed once and are not set again when the view model changes.

@@ -188,7 +188,7 @@ public class StudyActivityLikeListNewBindingImpl extends StudyActivityLikeListNe
         androidx.recyclerview.widget.RecyclerView.LayoutManager vmLayoutManagerGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding vmDateListBinding = null;
         androidx.databinding.ObservableField<androidx.recyclerview.widget.RecyclerView.LayoutManager> vmLayoutManager = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand vmOnBack = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand vmOnBack = null;
         androidx.databinding.ObservableField<java.lang.String> vmToolbarRight = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -279,7 +279,7 @@ public class StudyActivityLikeListNewBindingImpl extends StudyActivityLikeListNe
         // All reads finish before any view is touched. With a null vm, each view below receives
         // null.
         if ((dirtyFlags & 0x60L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivToolbar, vmOnBack, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivToolbar, vmOnBack, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 

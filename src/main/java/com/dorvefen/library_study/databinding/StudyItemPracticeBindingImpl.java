@@ -205,7 +205,7 @@ public class StudyItemPracticeBindingImpl extends StudyItemPracticeBinding  {
         java.lang.String viewModelOptionsGet = null;
         java.lang.Integer viewModelSortShowGet = null;
         java.lang.Integer viewModelBackgroundGet = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnOptionClick = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand viewModelOnOptionClick = null;
         java.lang.String viewModelSortGet = null;
         java.lang.Integer viewModelIsAnswerGet = null;
         java.lang.Boolean viewModelSelectGet = null;
@@ -386,7 +386,7 @@ public class StudyItemPracticeBindingImpl extends StudyItemPracticeBinding  {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mHtmlTextView, viewModelOnOptionClick, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mHtmlTextView, viewModelOnOptionClick, false);
         }
     }
     // dirty flag

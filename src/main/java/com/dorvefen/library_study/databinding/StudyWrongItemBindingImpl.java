@@ -154,7 +154,7 @@ public class StudyWrongItemBindingImpl extends StudyWrongItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelNameGet = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnWrongClick = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand viewModelOnWrongClick = null;
         java.lang.String viewModelErrorCountGet = null;
         java.lang.String viewModelRightCountGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
@@ -226,7 +226,7 @@ public class StudyWrongItemBindingImpl extends StudyWrongItemBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mRootLayout, viewModelOnWrongClick, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mRootLayout, viewModelOnWrongClick, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

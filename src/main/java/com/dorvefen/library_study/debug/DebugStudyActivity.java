@@ -7,7 +7,7 @@ import com.dorvefen.library_study.R;
 import com.dorvefen.library_study.databinding.ActivityStudyLessonBinding;
 import com.dorvefen.library_study.viewModel.StudyLessonsViewModel;
 
-import me.goldze.mvvmhabit.base.BaseActivity;
+import com.dorvefen.library_base.base.BaseActivity;
 
 /**
  * Hosts the lesson layout with StudyLessonsViewModel bound to the layout's viewModel variable and

@@ -8,9 +8,9 @@ import com.dorvefen.library_base.model.StudentLikeMore;
 import com.dorvefen.library_base.model.YourLike;
 import com.dorvefen.library_base.utils.GlideUtils;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
 
 /**
  * One card in the like list. It holds either a JSB or a TXB record, set through the matching

@@ -17,7 +17,7 @@ import com.dorvefen.library_study.R;
 
 import java.util.HashMap;
 
-import me.goldze.mvvmhabit.utils.SPUtils;
+import com.dorvefen.library_mvvm.utils.SPUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**

@@ -1,7 +1,7 @@
 package com.dorvefen.library_study.offline;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
+import com.dorvefen.library_mvvm.base.BaseViewModel;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
 
 /**
  * Row model with no data, used only to fill fixed placeholder rows in the offline list.

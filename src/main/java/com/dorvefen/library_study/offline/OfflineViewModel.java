@@ -11,7 +11,7 @@ import com.dorvefen.library_study.R;
 
 import java.util.HashMap;
 
-import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.dorvefen.library_mvvm.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class OfflineViewModel extends BaseNetViewModel {

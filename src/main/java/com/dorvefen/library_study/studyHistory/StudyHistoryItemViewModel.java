@@ -10,9 +10,9 @@ import com.dorvefen.library_base.model.YourLike;
 import com.dorvefen.library_base.utils.GlideUtils;
 import com.dorvefen.library_base.utils.StringUtils;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
 
 /**
  * One row of the history list. showTop marks the first row of a time group, which shows the time

@@ -17,7 +17,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import me.goldze.mvvmhabit.utils.SPUtils;
+import com.dorvefen.library_mvvm.utils.SPUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class StudyHistoryViewModel extends BaseNetViewModel {

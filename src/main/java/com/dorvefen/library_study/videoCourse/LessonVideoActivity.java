@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -18,13 +19,14 @@ import com.dorvefen.library_video.DefineVideoView;
 import com.dorvefen.library_video.exo.ExoMediaSourceHelper;
 import com.dorvefen.library_video.videoplayer.player.VideoView;
 
-import me.goldze.mvvmhabit.bus.Messenger;
-import me.goldze.mvvmhabit.utils.SPUtils;
+import com.dorvefen.library_mvvm.bus.Messenger;
+import com.dorvefen.library_mvvm.utils.SPUtils;
 
 /**
  * Plays the current lesson video. When playback completes, it opens the practice page and closes
  * itself.
  */
+@Route(path = "/study/player")
 public class LessonVideoActivity extends BaseReactiveActivity<StudyActivityVideoBinding, VideoViewModel> {
     DefineVideoView exoVideoView;
     private ExoMediaSourceHelper mHelper;
@@ -37,7 +39,7 @@ public class LessonVideoActivity extends BaseReactiveActivity<StudyActivityVideo
 
     @Override
     public int initVariableId() {
-        return BR.viewmodel;
+        return BR.viewModel;
     }
 
     @Override
@@ -95,7 +97,7 @@ public class LessonVideoActivity extends BaseReactiveActivity<StudyActivityVideo
                             exoVideoView.release();
                             exoVideoView = null;
                         }
-                        Messenger.getDefault().unregister(this);
+                        Messenger.getDefault().unregister(LessonVideoActivity.this);
                         finish();
                         break;
                     // Stops the player and stops listening, but leaves the activity open.
@@ -104,7 +106,7 @@ public class LessonVideoActivity extends BaseReactiveActivity<StudyActivityVideo
                             exoVideoView.pause();
                             exoVideoView.release();
                         }
-                        Messenger.getDefault().unregister(this);
+                        Messenger.getDefault().unregister(LessonVideoActivity.this);
                         break;
 
                 }

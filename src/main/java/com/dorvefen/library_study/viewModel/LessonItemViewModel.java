@@ -7,11 +7,11 @@ import com.dorvefen.library_base.model.Lesson;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_base.utils.StringUtils;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.SPUtils;
+import com.dorvefen.library_mvvm.base.BaseViewModel;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.utils.SPUtils;
 
 public class LessonItemViewModel extends ItemViewModel {
     public Lesson.Date lesson;

@@ -17,12 +17,12 @@ import com.dorvefen.library_study.R;
 
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.command.BindingConsumer;
-import me.goldze.mvvmhabit.bus.Messenger;
+import com.dorvefen.library_mvvm.base.BaseViewModel;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.binding.command.BindingConsumer;
+import com.dorvefen.library_mvvm.bus.Messenger;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class LessonPracticeViewModel extends ItemViewModel {

@@ -9,12 +9,12 @@ import androidx.databinding.ObservableField;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_study.R;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.command.BindingConsumer;
-import me.goldze.mvvmhabit.bus.Messenger;
+import com.dorvefen.library_mvvm.base.BaseViewModel;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.binding.command.BindingConsumer;
+import com.dorvefen.library_mvvm.bus.Messenger;
 
 public class PracticeItemViewModel extends ItemViewModel {
     public final ObservableField<String> options = new ObservableField<>();
@@ -146,7 +146,7 @@ public class PracticeItemViewModel extends ItemViewModel {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             Messenger.getDefault().sendNoMsg("Next_question");
-            Messenger.getDefault().unregister(this, "Study/Select_ANSWER");
+            Messenger.getDefault().unregister(PracticeItemViewModel.this, "Study/Select_ANSWER");
         }
     }
 }

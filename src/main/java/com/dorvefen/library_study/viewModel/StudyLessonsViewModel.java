@@ -13,7 +13,7 @@ import com.dorvefen.library_study.R;
 
 import java.util.HashMap;
 
-import me.goldze.mvvmhabit.base.BaseModel;
+import com.dorvefen.library_mvvm.base.BaseModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**

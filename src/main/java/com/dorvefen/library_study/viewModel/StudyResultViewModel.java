@@ -16,10 +16,10 @@ import com.dorvefen.library_res.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.BaseModel;
-import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.base.BaseModel;
+import com.dorvefen.library_mvvm.base.BaseViewModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
 
 /**
  * Result screen with two modes. "literacy" shows breaking-through counts, and any other action

@@ -7,10 +7,10 @@ import com.dorvefen.library_base.model.PracticeRecord;
 import com.dorvefen.library_base.model.UnitStudyResult;
 import com.dorvefen.library_base.model.User;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.base.BaseViewModel;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
 
 /**
  * Row for one course's wrong answers. The pos argument is kept as the course id.

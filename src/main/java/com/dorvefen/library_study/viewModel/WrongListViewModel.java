@@ -10,8 +10,8 @@ import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_study.BR;
 import com.dorvefen.library_study.R;
 
-import me.goldze.mvvmhabit.base.BaseModel;
-import me.goldze.mvvmhabit.base.BaseViewModel;
+import com.dorvefen.library_mvvm.base.BaseModel;
+import com.dorvefen.library_mvvm.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**

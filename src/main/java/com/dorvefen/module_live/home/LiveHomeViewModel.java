@@ -114,7 +114,7 @@ public class LiveHomeViewModel extends BaseNetViewModel {
         if (count > 1) {
             count *= 2;
         }
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < count && i < list.size(); i++) {
             livingList.add(new LiveHomeLivingItemViewModel(this).setDate(list.get(i), i % 2 != 0));
         }
     }

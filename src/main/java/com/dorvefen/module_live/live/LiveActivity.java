@@ -18,6 +18,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alivc.live.AliLiveRenderView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.ui.LoadingDialog;
@@ -42,6 +43,7 @@ import java.io.File;
 /**
  * 直播 主播端
  */
+@Route(path = "/Live/live")
 public class LiveActivity extends LiveBaseActivity<LiveActivityOpenLiveBinding, LiveViewModel>
         implements View.OnClickListener {
 

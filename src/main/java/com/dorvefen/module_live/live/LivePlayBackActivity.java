@@ -2,11 +2,13 @@ package com.dorvefen.module_live.live;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.base.BaseSimpleActivity;
 import com.dorvefen.library_base.video.PlayBackVideoView;
 import com.dorvefen.module_live.R;
 
+@Route(path = "/Live/playBack")
 public class LivePlayBackActivity extends BaseSimpleActivity {
 
     private PlayBackVideoView playBackVideoView;

@@ -1,7 +1,9 @@
 package com.dorvefen.module_live.live;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.model.LiveChatMsg;
 import com.dorvefen.library_im.ImMsgModel;
@@ -14,6 +16,7 @@ import com.dorvefen.module_live.databinding.LiveActivityWatchBinding;
 /**
  * 直播 观众端
  */
+@Route(path = "/Live/watch")
 public class LiveWatchActivity extends LiveBaseActivity<LiveActivityWatchBinding, LiveWatchViewModel> {
 
     private LiveWatchViewModel liveWatchViewModel;
@@ -50,6 +53,7 @@ public class LiveWatchActivity extends LiveBaseActivity<LiveActivityWatchBinding
 
             // IM is opened only when extras are present.
             liveWatchViewModel.setLivingDate(title, roomId, lessonId, avatar, name, host);
+            if (TextUtils.isEmpty(host) && !TextUtils.isEmpty(roomId)) liveWatchViewModel.setLiveRoom(roomId);
             //开启IM服务
             openImSocket();
         }

@@ -148,15 +148,15 @@ public class LiveWatchViewModel extends BaseNetViewModel {
         arrayMap.put("roomid", id);
         // The loading dialog opens before the request, so it covers the room info fetch.
         showDialog();
-        sendNetEvent("https://app.example/api/v2.lives/getRoomInfo", arrayMap);
+        sendNetEvent("REQUEST_GET_ROOM_INFO_BY_SHARE", arrayMap);
     }
 
     @Override
     protected void responseChange(NetResponse response) {
         super.responseChange(response);
-        // This matches the same URL that setLiveRoom sends, ignoring case. The payload is then
+        // This matches the same event that setLiveRoom sends, ignoring case. The payload is then
         // cast, on the assumption that it is LiveRoomInfo.
-        if (response.getEventName().equalsIgnoreCase("https://app.example/api/v2.lives/getRoomInfo")) {
+        if (response.getEventName().equalsIgnoreCase("REQUEST_GET_ROOM_INFO_BY_SHARE")) {
             LiveRoomInfo liveRoomInfo = (LiveRoomInfo) response.getT();
             setLivingDate(liveRoomInfo.getData().getTitle(), liveRoomInfo.getData().getId() + "", liveRoomInfo.getData().getColumns_id() + "", liveRoomInfo.getData().getEditor_image(), liveRoomInfo.getData().getEditor_name(), liveRoomInfo.getData().getPullurl());
             // Uses the screen of whichever activity is current when the response arrives.

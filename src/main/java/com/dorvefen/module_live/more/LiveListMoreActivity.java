@@ -3,6 +3,7 @@ package com.dorvefen.module_live.more;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.module_live.BR;
 import com.dorvefen.module_live.R;
@@ -11,6 +12,7 @@ import com.dorvefen.module_live.databinding.LiveActivityListMoreBinding;
 /**
  * desc   : 直播列表更多
  */
+@Route(path = "/Live/listMore")
 public class LiveListMoreActivity extends BaseReactiveActivity<LiveActivityListMoreBinding, LiveListMoreViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -22,6 +23,7 @@ import java.util.List;
 /**
  * 直播间商品选择页
  */
+@Route(path = "/Live/goodsAdd")
 public class LiveGoodsAddActivity extends BaseReactiveActivity<LiveActivityGoodsAddBinding, LiveGoodsAddViewModel> {
     //fragment 集合
     private final ArrayList<Fragment> fragmentList = new ArrayList<>();

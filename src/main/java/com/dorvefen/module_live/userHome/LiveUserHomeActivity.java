@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseSimpleActivity;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_base.ui.MySmartTabLayout;
@@ -23,6 +24,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/Live/userHome")
 public class LiveUserHomeActivity extends BaseSimpleActivity {
 
     /**

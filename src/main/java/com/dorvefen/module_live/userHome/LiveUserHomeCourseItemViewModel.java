@@ -62,7 +62,7 @@ public class LiveUserHomeCourseItemViewModel extends ItemViewModel<LiveUserHomeV
             if (goodsBean == null) return;
             ArrayMap<String,Object> params = new ArrayMap<>();
             params.put("AVATAR",goodsBean.getEditor_image());
-            params.put("id",goodsBean.getGoods_id());
+            params.put("id",""+goodsBean.getGoods_id());
             params.put("title",goodsBean.getGoods_h5_name());
             params.put("name",goodsBean.getEditor_name());
             params.put("time",goodsBean.getDate_time());

@@ -10,6 +10,7 @@ import android.widget.Toolbar;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.ui.HtmlTextView;
@@ -19,6 +20,7 @@ import com.dorvefen.module_live.BR;
 import com.dorvefen.module_live.R;
 import com.dorvefen.module_live.databinding.LiveActivityCourseDetailBinding;
 
+@Route(path = "/Live/courseDetail")
 public class LiveCourseDetailActivity extends BaseReactiveActivity<LiveActivityCourseDetailBinding, LiveCourseDetailViewModel>
 {
 

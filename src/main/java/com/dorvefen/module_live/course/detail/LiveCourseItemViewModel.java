@@ -63,6 +63,9 @@ public class LiveCourseItemViewModel extends ItemViewModel<LiveCourseDetailViewM
     public LiveCourseItemViewModel setDate(LiveLessonDetail.Data.ListBean date)
     {
         this.date = date;
+        pullUrl = date.getPullurl();
+        avatar = viewModel.avatar.get();
+        name = viewModel.userName.get();
         sort.set("第" + date.getSort() + "讲");
         title.set(date.getTitle());
 

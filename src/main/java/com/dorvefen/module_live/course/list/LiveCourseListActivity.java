@@ -3,6 +3,7 @@ package com.dorvefen.module_live.course.list;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.model.LiveLessonDetail;
@@ -16,6 +17,7 @@ import com.dorvefen.module_live.databinding.LiveActivityCourseListBinding;
  * Screen listing live lessons. The course arrives either as JSON in the "json" extra or as
  * separate string extras.
  */
+@Route(path = "/Live/listDetail")
 public class LiveCourseListActivity extends BaseReactiveActivity<LiveActivityCourseListBinding, LiveCourseListViewModel> {
 
     private LiveCourseListViewModel liveCourseListViewModel;

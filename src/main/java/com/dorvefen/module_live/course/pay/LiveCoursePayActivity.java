@@ -3,6 +3,7 @@ package com.dorvefen.module_live.course.pay;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.model.LiveLessonDetail;
@@ -14,6 +15,7 @@ import com.dorvefen.module_live.databinding.LiveActivityCoursePayBinding;
 /**
  * 直播课程付款界面
  */
+@Route(path = "/Live/coursePay")
 public class LiveCoursePayActivity extends BaseReactiveActivity<LiveActivityCoursePayBinding, LiveCoursePayViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -50,6 +50,7 @@ public class LiveStudentCourseViewModel extends BaseNetViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
+        loadMore.set(callBack);
         requestList();
     }
 

@@ -3,6 +3,7 @@ package com.dorvefen.module_live.course.teacherCourse;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.module_live.BR;
 import com.dorvefen.module_live.R;
@@ -11,6 +12,7 @@ import com.dorvefen.module_live.databinding.LiveActivityTeacherCourseBinding;
 /**
  * 教师端 直播课程界面
  */
+@Route(path = "/Live/teacherCourse")
 public class LiveTeacherCourseActivity extends BaseReactiveActivity<LiveActivityTeacherCourseBinding, LiveTeacherCourseViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

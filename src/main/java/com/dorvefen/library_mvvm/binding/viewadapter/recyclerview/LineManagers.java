@@ -1,5 +1,6 @@
 package com.dorvefen.library_mvvm.binding.viewadapter.recyclerview;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -9,5 +10,12 @@ public class LineManagers {
 
     public interface LineManagerFactory {
         RecyclerView.ItemDecoration create(RecyclerView recyclerView);
+    }
+
+    /**
+     * 上下排列的条目之间画横线。
+     */
+    public static LineManagerFactory horizontal() {
+        return recyclerView -> new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
     }
 }

@@ -1,0 +1,18 @@
+package com.dorvefen.module_live;
+
+/**
+ * 直播间商品排序请求
+ */
+public class SortLiveGoods {
+
+    private int[] goods_id;
+    private int room_id;
+
+    public void setGoods_id(int[] goods_id) {
+        this.goods_id = goods_id;
+    }
+
+    public void setRoom_id(int room_id) {
+        this.room_id = room_id;
+    }
+}

@@ -1,0 +1,81 @@
+package com.dorvefen.module_live.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvefen.module_live.R;
+
+/**
+ * Base binding of live_activity_teacher_course: the views with an id and the vm variable; the Impl subclass binds them.
+ */
+public abstract class LiveActivityTeacherCourseBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivToolbar;
+
+  @NonNull
+  public final android.widget.Toolbar toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvToolbarCenter;
+
+  @Bindable
+  protected com.dorvefen.module_live.course.teacherCourse.LiveTeacherCourseViewModel mVm;
+
+  protected LiveActivityTeacherCourseBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.ImageView ivToolbar
+      , android.widget.Toolbar toolbar
+      , android.widget.TextView tvToolbarCenter) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivToolbar = ivToolbar;
+    this.toolbar = toolbar;
+    this.tvToolbarCenter = tvToolbarCenter;
+  }
+
+  public abstract void setVm(@Nullable com.dorvefen.module_live.course.teacherCourse.LiveTeacherCourseViewModel vm);
+
+  @Nullable
+  public com.dorvefen.module_live.course.teacherCourse.LiveTeacherCourseViewModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static LiveActivityTeacherCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LiveActivityTeacherCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LiveActivityTeacherCourseBinding>inflateInternal(inflater, R.layout.live_activity_teacher_course, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LiveActivityTeacherCourseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LiveActivityTeacherCourseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LiveActivityTeacherCourseBinding>inflateInternal(inflater, R.layout.live_activity_teacher_course, null, false, component);
+  }
+
+  public static LiveActivityTeacherCourseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LiveActivityTeacherCourseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LiveActivityTeacherCourseBinding)bind(component, view, R.layout.live_activity_teacher_course);
+  }
+}
