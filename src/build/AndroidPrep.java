@@ -82,39 +82,6 @@ public class AndroidPrep {
             packages.add(own);
         }
         runAapt(resDirs, packages);
-        copyBuildSet();
-    }
-
-    /**
-     * Until every file compiles, src/build/build-set.txt names (as globs under src/main/java) the
-     * files in the build; they are copied to target/build-src, which the compiler reads.
-     */
-    static void copyBuildSet() throws IOException {
-        Path src = base.resolve("src/main/java");
-        Path out = target.resolve("build-src");
-        deleteTree(out);
-        Files.createDirectories(out);
-        List<java.nio.file.PathMatcher> include = new ArrayList<>();
-        List<java.nio.file.PathMatcher> exclude = new ArrayList<>();
-        for (String line : Files.readAllLines(base.resolve("src/build/build-set.txt"))) {
-            line = line.trim();
-            if (line.isEmpty() || line.startsWith("#")) {
-                continue;
-            }
-            boolean not = line.startsWith("!");
-            java.nio.file.PathMatcher m = src.getFileSystem().getPathMatcher("glob:" + (not ? line.substring(1) : line));
-            (not ? exclude : include).add(m);
-        }
-        try (Stream<Path> s = Files.walk(src)) {
-            for (Path f : s.filter(Files::isRegularFile).toList()) {
-                Path rel = src.relativize(f);
-                if (include.stream().anyMatch(m -> m.matches(rel)) && exclude.stream().noneMatch(m -> m.matches(rel))) {
-                    Path to = out.resolve(rel);
-                    Files.createDirectories(to.getParent());
-                    Files.copy(f, to);
-                }
-            }
-        }
     }
 
     static List<Path> list(Path dir, String suffix) throws IOException {

@@ -28,6 +28,9 @@ public class StubServer extends Core {
         LessonApi.routes(routes);
         LiveApi.routes(routes);
         TrainApi.routes(routes);
+        SentenceApi.routes(routes);
+        TeacherApi.routes(this);
+        QuizApi.routes(routes);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(pool);

@@ -64,6 +64,11 @@ public class AppRunner {
     /** Creates an activity as the system would, then each activity it starts in turn. */
     private void open(Intent intent) throws Exception {
         while (intent != null) {
+            if (intent.getComponent() == null) {
+                System.out.println("started outside the app: " + intent);
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                continue;
+            }
             stack.push(Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
             settle(1000);

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.box.BreakingThroughProgressBox;
 import com.dorvefen.library_base.box.LiteracyWrongBox;
@@ -35,6 +36,7 @@ import java.util.List;
  * Hosts the pager of question pages. It reacts to the Messenger keys finish_page, practice_size
  * and Next_question, and drives the progress label, the progress bar and a one-second timer.
  */
+@Route(path = "/polyphonic/test")
 public class BreakingThroughPracticeActivity extends BaseReactiveActivity<BreakingActivityVpBinding, BreakingThroughVPViewModel> {
 
     private PracticeViewPager viewPager;
@@ -77,6 +79,7 @@ public class BreakingThroughPracticeActivity extends BaseReactiveActivity<Breaki
         // The wrong-book flag overrides the action type when choosing the page title.
         if (User.RESET_WRONG) {
             process.setText(getResources().getText(R.string.study_wrong_book));
+            setResult(RESULT_OK);
         } else {
             switch (actionType) {
                 case "literacy":
@@ -134,9 +137,9 @@ public class BreakingThroughPracticeActivity extends BaseReactiveActivity<Breaki
                     if (viewPager.getCurrentItem() >= count - 1) {
                         if (!User.getInstance().hasUser()) {
                             if (!User.RESET_WRONG) {
-                                if (progressType.equalsIgnoreCase("SHIZI")) {
+                                if ("SHIZI".equalsIgnoreCase(progressType)) {
                                     BreakingThroughProgressBox.getInstance().updateShiziProgress();
-                                } else {
+                                } else if ("CHENGYU".equals(progressType)) {
                                     BreakingThroughProgressBox.getInstance().updateChengyuProgress();
                                 }
                                 LiteracyWrongBox.getInstance().putWrongRecords();

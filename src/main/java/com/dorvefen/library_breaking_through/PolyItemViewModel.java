@@ -52,9 +52,9 @@ public class PolyItemViewModel extends ItemViewModel implements BreakingThroughI
         Messenger.getDefault().register(this, "Study/Select_ANSWER", String.class, new BindingConsumer<String>() {
             @Override
             public void call(String s) {
-                // Only the first comma-separated field is compared with this option's sort label.
+                // The first comma-separated field is compared with this option's question id.
                 String on = s.split(",")[0];
-                if (on.equals(sort.get())) {
+                if (on.equals(indexId)) {
                     // Only a correct option reveals itself here. A wrong option shows its mark
                     // only when it is clicked itself.
                     if(isThisAnswer) {

@@ -1,5 +1,6 @@
 package com.dorvefen.library_breaking_through;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -22,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.utils.ApplicationUtils;
 
+@Route(path = "/polyphonic/web")
 public class WebActivity extends AppCompatActivity {
     private WebView mWeb;
     private LinearLayout webRoot;

@@ -39,6 +39,7 @@ import com.dorvefen.library_im.ThreadUtils;
 import com.dorvefen.library_mvvm.bus.RxBus;
 import com.dorvefen.library_res.ViewUtils;
 import com.dorvefen.library_res.banner.util.LogUtils;
+import com.dorvefen.lxystudy.home.HomeViewModel;
 import com.dorvefen.lxystudy.live.LiveFragment;
 import com.dorvefen.lxystudy.main.MainFragment;
 import com.dorvefen.lxystudy.mine.MineFragment;
@@ -50,6 +51,7 @@ import com.umeng.message.PushAgent;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public class MainActivity extends RxAppCompatActivity {
 
@@ -225,10 +227,10 @@ public class MainActivity extends RxAppCompatActivity {
         Event event = new Event();
         event.setEventName(BreakingThroughConfig.getREQUEST_LiST_DATE());
 
-        ArrayMap<String, Object> arrayMap = User.getInstance().getBreakingMaps();
+        Map<String, String> arrayMap = User.getInstance().getBreakingMaps();
         event.setArrayMap(arrayMap);
 
-        event.setPageName("");
+        event.setPageName(HomeViewModel.class.getCanonicalName());
         RxBus.getDefault().post(event);
     }
 
@@ -348,10 +350,14 @@ public class MainActivity extends RxAppCompatActivity {
             }
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 11) {
             initQB();
         }
-
     }
 
     private void initQB() {

@@ -16,7 +16,7 @@ import com.dorvefen.library_res.banner.util.LogUtils;
 /**
  * 设置页面状态栏文字颜色
  */
-public abstract class StatusBarColorFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
+public abstract class StatusBarColorFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment<V, VM> {
 
 
     protected boolean isStatusBarDarkFont = true; //状态栏文字颜色

@@ -14,6 +14,7 @@ import com.dorvefen.module_teacher.databinding.TeacherActivityJjReadBindingImpl;
 import com.dorvefen.module_teacher.databinding.TeacherActivityJjWriteBindingImpl;
 import com.dorvefen.module_teacher.databinding.TeacherActivityReadAloudBindingImpl;
 import com.dorvefen.module_teacher.databinding.TeacherActivitySearchBindingImpl;
+import com.dorvefen.module_teacher.databinding.TeacherCoursewareItemBindingImpl;
 import com.dorvefen.module_teacher.databinding.TeacherDownCourseWareItemBindingImpl;
 import com.dorvefen.module_teacher.databinding.TeacherFragmentSearchListBindingImpl;
 import com.dorvefen.module_teacher.databinding.TeacherJjEssayItemBindingImpl;
@@ -27,6 +28,7 @@ import com.dorvefen.module_teacher.databinding.TeacherSearchKejianItemBindingImp
 import com.dorvefen.module_teacher.databinding.TeacherSearchLessonItemBindingImpl;
 import com.dorvefen.module_teacher.databinding.TeacherSearchReadItemBindingImpl;
 import com.dorvefen.module_teacher.databinding.TeacherSearchWriteItemBindingImpl;
+import com.dorvefen.module_teacher.databinding.TeahcerActivityHomeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,10 +81,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TEACHERSEARCHWRITEITEM = 19;
 
+  private static final int LAYOUT_TEACHERCOURSEWAREITEM = 20;
+
+  private static final int LAYOUT_TEAHCERACTIVITYHOME = 21;
+
   /**
-   * Initial capacity 19 matches the 19 layouts put in the block below.
+   * Initial capacity 21 matches the 21 layouts put in the block below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_activity_course_ware, LAYOUT_TEACHERACTIVITYCOURSEWARE);
@@ -104,6 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_search_lesson_item, LAYOUT_TEACHERSEARCHLESSONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_search_read_item, LAYOUT_TEACHERSEARCHREADITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_search_write_item, LAYOUT_TEACHERSEARCHWRITEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teacher_courseware_item, LAYOUT_TEACHERCOURSEWAREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.teahcer_activity_home, LAYOUT_TEAHCERACTIVITYHOME);
   }
 
   @Override
@@ -235,6 +243,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for teacher_search_write_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_TEACHERCOURSEWAREITEM: {
+          if ("layout/teacher_courseware_item_0".equals(tag)) {
+            return new TeacherCoursewareItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for teacher_courseware_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TEAHCERACTIVITYHOME: {
+          if ("layout/teahcer_activity_home_0".equals(tag)) {
+            return new TeahcerActivityHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for teahcer_activity_home is invalid. Received: " + tag);
+        }
       }
     }
     // Also reached for every layout id that is not in INTERNAL_LAYOUT_ID_LOOKUP.
@@ -302,10 +322,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Likewise built only on the first getLayoutId call. It holds 19 entries, one per layout tag.
+   * Likewise built only on the first getLayoutId call. It holds 21 entries, one per layout tag.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
       sKeys.put("layout/teacher_activity_course_ware_0", com.dorvefen.module_offline_training.R.layout.teacher_activity_course_ware);
@@ -327,6 +347,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/teacher_search_lesson_item_0", com.dorvefen.module_offline_training.R.layout.teacher_search_lesson_item);
       sKeys.put("layout/teacher_search_read_item_0", com.dorvefen.module_offline_training.R.layout.teacher_search_read_item);
       sKeys.put("layout/teacher_search_write_item_0", com.dorvefen.module_offline_training.R.layout.teacher_search_write_item);
+      sKeys.put("layout/teacher_courseware_item_0", com.dorvefen.module_offline_training.R.layout.teacher_courseware_item);
+      sKeys.put("layout/teahcer_activity_home_0", com.dorvefen.module_offline_training.R.layout.teahcer_activity_home);
     }
   }
 }

@@ -106,8 +106,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.setVariable(initVariableId(), viewModel);
-        initData();
         getLifecycle().addObserver(viewModel);
+        initData();
     }
 
     /**

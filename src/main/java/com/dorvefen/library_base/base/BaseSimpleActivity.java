@@ -114,6 +114,8 @@ public abstract class BaseSimpleActivity extends RxAppCompatActivity {
         // The dialog is cleared and nulled, so code running after onDestroy must null-check
         // loadingDialog.
         ActivityManager.Instance().popActivity(this);
+        activityMessengerCallBack = null;
+        Messenger.getDefault().unregister(this);
         if (loadingDialog != null) {
             loadingDialog.clear();
             loadingDialog = null;

@@ -61,7 +61,7 @@ public class AdLinkUtils {
             }
         }
 
-        if (id.contains("api.textbook.example/v1/book/index/jckj")) {
+        if (id.contains("api.textbook.example/v1/book/index/jckj") && !id.contains("api.textbook.example/v1/book/index/jckj_detail")) {
             routePath.append("/teacher/course");
             if (split.length > 1) {
                 ArrayMap<String, String> hashMap = getHashMap(split[1]);

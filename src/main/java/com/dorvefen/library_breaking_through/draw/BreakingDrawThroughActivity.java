@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.ActivityManager;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.box.DrawPracticeBox;
@@ -26,7 +27,7 @@ import com.dorvefen.library_base.utils.SoundUtils;
 import com.dorvefen.library_base.utils.StringUtils;
 import com.dorvefen.library_breaking_through.BR;
 import com.dorvefen.library_breaking_through.R;
-import com.dorvefen.library_breaking_through.databinding.BreakingDrawPracticeBinding;
+import com.dorvefen.library_breaking_through.databinding.BreakingActivityDrawBinding;
 import com.dorvefen.library_mvvm.bus.Messenger;
 import com.dorvefen.library_res.spinner.NiceSpinner;
 import com.dorvefen.library_res.spinner.OnSpinnerItemSelectedListener;
@@ -43,7 +44,8 @@ import java.util.List;
  * Draw-breaking practice screen. Pages live in a PracticeViewPager, and paging, answers and
  * finishing are driven by messenger events.
  */
-public class BreakingDrawThroughActivity extends BaseReactiveActivity<BreakingDrawPracticeBinding, DrawViewModel> {
+@Route(path = "/polyphonic/draw")
+public class BreakingDrawThroughActivity extends BaseReactiveActivity<BreakingActivityDrawBinding, DrawViewModel> {
     private PracticeViewPager viewPager;
 
     private int currentIndex = 0;
@@ -101,6 +103,7 @@ public class BreakingDrawThroughActivity extends BaseReactiveActivity<BreakingDr
         // cases leaves the label unchanged.
         if (User.RESET_WRONG) {
             process.setText(getResources().getText(R.string.study_wrong_book));
+            setResult(RESULT_OK);
         } else {
             switch (actionType) {
                 case "drawBreaking":

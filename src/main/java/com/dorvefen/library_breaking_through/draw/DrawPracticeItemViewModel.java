@@ -56,12 +56,12 @@ public class DrawPracticeItemViewModel extends ItemViewModel {
         sort.set(StringUtils.getSortByAnswerIndex(index));
 
         // When an answer is broadcast, the correct option shows its mark if the message's first
-        // field equals this option's sort label.
+        // field equals this option's question id.
         Messenger.getDefault().register(this, "Study/Select_ANSWER", String.class, new BindingConsumer<String>() {
             @Override
             public void call(String sortId) {
                 String[] strings = sortId.split(",");
-                if (strings[0].equals(sort.get()) && isAnswer) {
+                if (strings[0].equals(indexId) && isAnswer) {
                     DrawPracticeItemViewModel.this.isAnswer.set(View.VISIBLE);
                     select.set(true);
                 }

@@ -1,5 +1,6 @@
 package com.dorvefen.library_breaking_through.list;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -7,6 +8,7 @@ import com.dorvefen.library_breaking_through.BR;
 import com.dorvefen.library_breaking_through.R;
 import com.dorvefen.library_breaking_through.databinding.BreakingActivityListBinding;
 
+@Route(path = "/polyphonic/list")
 public class BreakingListActivity extends BaseReactiveActivity<BreakingActivityListBinding,BreakingListViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.dorvefen.library_breaking_through.result;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -25,6 +26,7 @@ import com.dorvefen.library_res.SizeUtils;
  * Result page of a round. The right toolbar button shows the wrong-answer count and reopens the
  * wrong items for the current action type.
  */
+@Route(path = "/polyphonic/result")
 public class BreakingThroughResultActivity extends BaseReactiveActivity<BreakingActivityResultBinding,BreakingThroughResultViewModel> {
 
     @Override

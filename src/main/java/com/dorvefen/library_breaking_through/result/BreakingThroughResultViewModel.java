@@ -270,7 +270,7 @@ public class BreakingThroughResultViewModel extends BaseNetViewModel {
         else {
             type = "识字";
         }
-        String rank = type+rankName;
+        rank = type+rankName;
         // The last two characters get 22sp and the text_level colour, e.g. "多音字能手" highlights
         // "能手". type is at least two characters, so the start index is never negative.
         this.level.set(StringUtils.getSpannableString(rank, StringUtils.getSizeSpanInfo(SizeUtils.sp2px(ApplicationUtils.getApplication(),22),rank.length()-2,rank.length()),StringUtils.getColorSpanInfo(R.color.text_level,rank.length()-2,rank.length())));

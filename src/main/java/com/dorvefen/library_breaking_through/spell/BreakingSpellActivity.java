@@ -1,5 +1,6 @@
 package com.dorvefen.library_breaking_through.spell;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,6 +16,7 @@ import com.dorvefen.library_breaking_through.databinding.BreakingActivitySpellBi
 /**
  * Spell practice screen. Pressing back partway through a normal run asks for confirmation first.
  */
+@Route(path = "/polyphonic/spell")
 public class BreakingSpellActivity extends BaseReactiveActivity<BreakingActivitySpellBinding, BreakingSpellViewModel> {
 
 

@@ -29,8 +29,8 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import me.goldze.mvvmhabit.binding.command.BindingConsumer;
-import me.goldze.mvvmhabit.bus.Messenger;
+import com.dorvefen.library_mvvm.binding.command.BindingConsumer;
+import com.dorvefen.library_mvvm.bus.Messenger;
 
 /**
  * Single host activity that shows every page as a fragment in R.id.frame, keyed by page tag. Pages

@@ -2,7 +2,7 @@ package com.dorvefen.lxystudy.controller;
 
 import android.os.Bundle;
 
-import me.goldze.mvvmhabit.bus.Messenger;
+import com.dorvefen.library_mvvm.bus.Messenger;
 
 /**
  * Page tags and helpers that post page switches over Messenger.

@@ -12,10 +12,10 @@ import com.dorvefen.library_base.model.YourLike;
 import com.dorvefen.library_base.utils.GlideUtils;
 import com.dorvefen.library_base.utils.StringUtils;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.base.BaseViewModel;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
 
 /**
  * Row model for one hot course. All display strings are derived once in the constructor, so later

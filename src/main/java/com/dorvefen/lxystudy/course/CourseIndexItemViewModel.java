@@ -7,10 +7,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvefen.library_base.model.CourseIndex;
 import com.dorvefen.library_base.utils.GlideUtils;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.base.BaseViewModel;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
 
 /**
  * Row model for one course category. Title and image are fixed at construction.

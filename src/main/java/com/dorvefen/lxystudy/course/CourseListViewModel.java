@@ -19,11 +19,11 @@ import com.dorvefen.lxystudy.R;
 
 import java.util.HashMap;
 
-import me.goldze.mvvmhabit.base.BaseModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.Messenger;
-import me.goldze.mvvmhabit.utils.SPUtils;
+import com.dorvefen.library_mvvm.base.BaseModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.bus.Messenger;
+import com.dorvefen.library_mvvm.utils.SPUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**

@@ -12,7 +12,7 @@ import com.dorvefen.library_base.ui.FloatMusicView;
 import com.dorvefen.lxystudy.R;
 import com.dorvefen.lxystudy.databinding.AppFragmentCourseNewBinding;
 
-import me.goldze.mvvmhabit.base.BaseFragment;
+import com.dorvefen.library_base.base.BaseFragment;
 
 public class CourseNewFragment extends BaseFragment<AppFragmentCourseNewBinding, CourseNewViewModel> {
     @Override

@@ -23,9 +23,9 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.List;
 
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.utils.SPUtils;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.utils.SPUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.dorvefen.lxystudy.R;
 import com.dorvefen.lxystudy.databinding.AppFragmentOffLineBindingImpl;
 
-import me.goldze.mvvmhabit.base.BaseFragment;
+import com.dorvefen.library_base.base.BaseFragment;
 
 /**
  * Offline course page that binds OfflineViewModel to app_fragment_off_line.

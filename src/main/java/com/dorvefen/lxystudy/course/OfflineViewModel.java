@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dorvefen.library_base.api.BaseNetViewModel;
 
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
 
 public class OfflineViewModel extends BaseNetViewModel {
     public OfflineViewModel(@NonNull Application application) {

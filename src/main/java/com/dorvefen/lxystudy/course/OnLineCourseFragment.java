@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.dorvefen.lxystudy.R;
 import com.dorvefen.lxystudy.databinding.AppFragmentListBinding;
 
-import me.goldze.mvvmhabit.base.BaseFragment;
+import com.dorvefen.library_base.base.BaseFragment;
 
 /**
  * Online tab page. Its CourseListViewModel requests the lessons when created.

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvefen.lxystudy.R;
 
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Keeps the tab bar in sync with ControllerPageViewModel through the bits of mDirtyFlags. Bits 0-3

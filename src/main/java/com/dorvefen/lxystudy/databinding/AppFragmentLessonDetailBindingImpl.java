@@ -176,7 +176,7 @@ public class AppFragmentLessonDetailBindingImpl extends AppFragmentLessonDetailB
     // holding the same field type.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelDateList((androidx.databinding.ObservableArrayList<me.goldze.mvvmhabit.base.ItemViewModel>) object, fieldId);
+        return onChangeViewModelDateList((androidx.databinding.ObservableArrayList<com.dorvefen.library_mvvm.base.ItemViewModel>) object, fieldId);
       case 1 :
         return onChangeViewModelButton((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
       case 2 :
@@ -208,7 +208,7 @@ public class AppFragmentLessonDetailBindingImpl extends AppFragmentLessonDetailB
     }
     return false;
   }
-  private boolean onChangeViewModelDateList(androidx.databinding.ObservableArrayList<me.goldze.mvvmhabit.base.ItemViewModel> ViewModelDateList, int fieldId) {
+  private boolean onChangeViewModelDateList(androidx.databinding.ObservableArrayList<com.dorvefen.library_mvvm.base.ItemViewModel> ViewModelDateList, int fieldId) {
     // Only whole-object notifications (BR._all) mark the bit; any other property id is ignored and
     // reported as unhandled. The same holds for every handler below.
     if (fieldId == BR._all) {
@@ -358,7 +358,7 @@ public class AppFragmentLessonDetailBindingImpl extends AppFragmentLessonDetailB
     // Read once into a local so the whole pass works on one view model even if setViewModel runs
     // meanwhile.
     com.dorvefen.lxystudy.controller.lesson_detail.ControllerDetailViewModel viewModel = mViewModel;
-    androidx.databinding.ObservableArrayList<me.goldze.mvvmhabit.base.ItemViewModel> viewModelDateList = null;
+    androidx.databinding.ObservableArrayList<com.dorvefen.library_mvvm.base.ItemViewModel> viewModelDateList = null;
     me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelButton = null;
     java.lang.String viewModelButtonGet = null;
@@ -378,9 +378,9 @@ public class AppFragmentLessonDetailBindingImpl extends AppFragmentLessonDetailB
     androidx.databinding.ObservableArrayList<com.dorvefen.library_lesson.detail.LessonFreeItemViewModel> viewModelFreeList = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelNowPrice = null;
     java.lang.String viewModelNowPriceGet = null;
-    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelShowCustomer = null;
-    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelGoPay = null;
-    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelToShowAll = null;
+    com.dorvefen.library_mvvm.binding.command.BindingCommand viewModelShowCustomer = null;
+    com.dorvefen.library_mvvm.binding.command.BindingCommand viewModelGoPay = null;
+    com.dorvefen.library_mvvm.binding.command.BindingCommand viewModelToShowAll = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
     java.lang.String viewModelContentGet = null;
     androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowAll = null;
@@ -667,9 +667,9 @@ public class AppFragmentLessonDetailBindingImpl extends AppFragmentLessonDetailB
     }
     if ((dirtyFlags & 0x18000L) != 0) {
 
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelShowCustomer, false);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelGoPay, false);
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.showAll, viewModelToShowAll, false);
+        com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelShowCustomer, false);
+        com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, viewModelGoPay, false);
+        com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.showAll, viewModelToShowAll, false);
     }
     if ((dirtyFlags & 0x18200L) != 0) {
 
@@ -685,7 +685,7 @@ public class AppFragmentLessonDetailBindingImpl extends AppFragmentLessonDetailB
     }
     if ((dirtyFlags & 0x1c000L) != 0) {
 
-        me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, viewModelHostImageGet, 0);
+        com.dorvefen.library_mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, viewModelHostImageGet, 0);
     }
     if ((dirtyFlags & 0x18040L) != 0) {
 

@@ -145,7 +145,7 @@ public class AppFragmentListBindingImpl extends AppFragmentListBinding {
     androidx.databinding.ObservableField<Integer> viewModelShowNodate = null;
     com.dorvefen.lxystudy.course.CourseListViewModel viewModel = mViewModel;
     me.tatarka.bindingcollectionadapter2.ItemBinding viewModelLessonItemBindingLessonList = null;
-    me.goldze.mvvmhabit.binding.command.BindingCommand viewModelLoginMboundView3 = null;
+    com.dorvefen.library_mvvm.binding.command.BindingCommand viewModelLoginMboundView3 = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -197,7 +197,7 @@ public class AppFragmentListBindingImpl extends AppFragmentListBinding {
         this.mboundView2.setVisibility(viewModelShowNodateViewBOOLEANGONE);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelLoginMboundView3, false);
+        com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView3, viewModelLoginMboundView3, false);
     }
   }
 }

@@ -96,7 +96,7 @@ public class AppFragmentOffLineBindingImpl extends AppFragmentOffLineBinding {
       mDirtyFlags = 0;
     }
     OfflineViewModel vm = mVm;
-    me.goldze.mvvmhabit.binding.command.BindingCommand vmClickLessonTableMboundView1 = null;
+    com.dorvefen.library_mvvm.binding.command.BindingCommand vmClickLessonTableMboundView1 = null;
 
     // 0x3 = 2|1. clickLessonTable is read as a plain field, so nothing else triggers a refresh.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -111,7 +111,7 @@ public class AppFragmentOffLineBindingImpl extends AppFragmentOffLineBinding {
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
         // With a null vm the command passed here is null.
-        me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmClickLessonTableMboundView1, false);
+        com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmClickLessonTableMboundView1, false);
     }
   }
 }

@@ -245,7 +245,7 @@ public class AppItemCourseHotBindingImpl extends AppItemCourseHotBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String vmTitleGet = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand vmGoLesson = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand vmGoLesson = null;
         java.lang.String vmIndexGet = null;
         java.lang.String vmBuyCountsGet = null;
         java.lang.String vmSubGet = null;
@@ -436,13 +436,13 @@ public class AppItemCourseHotBindingImpl extends AppItemCourseHotBinding  {
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, vmGoLesson, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView2, vmGoLesson, false);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
             // R.mipmap.icon_default is passed along with the image string, which is null when vm
             // or image is absent.
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, vmImageGet, R.mipmap.icon_default);
+            com.dorvefen.library_mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView3, vmImageGet, R.mipmap.icon_default);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 

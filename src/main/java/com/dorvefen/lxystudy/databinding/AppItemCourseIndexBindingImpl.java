@@ -134,7 +134,7 @@ public class AppItemCourseIndexBindingImpl extends AppItemCourseIndexBinding  {
         }
         java.lang.String vmImageGet = null;
         java.lang.String vmTitleGet = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand vmGoList = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand vmGoList = null;
         com.dorvefen.lxystudy.course.CourseIndexItemViewModel vm = mVm;
         androidx.databinding.ObservableField<java.lang.String> vmImage = null;
         androidx.databinding.ObservableField<java.lang.String> vmTitle = null;
@@ -187,13 +187,13 @@ public class AppItemCourseIndexBindingImpl extends AppItemCourseIndexBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmGoList, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmGoList, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // R.mipmap.icon_default goes along with the image string, which is null when vm or
             // image is absent.
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, vmImageGet, R.mipmap.icon_default);
+            com.dorvefen.library_mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, vmImageGet, R.mipmap.icon_default);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.dorvefen.lxystudy.R;
 
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds one CourseTeacherItemViewModel to an eight-view item layout. Each observable field of the
@@ -345,7 +345,7 @@ public class AppItemCourseTeacherBindingImpl extends AppItemCourseTeacherBinding
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // R.mipmap.icon_default is passed as the placeholder for this image view.
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, vmImageGet, R.mipmap.icon_default);
+            com.dorvefen.library_mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, vmImageGet, R.mipmap.icon_default);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

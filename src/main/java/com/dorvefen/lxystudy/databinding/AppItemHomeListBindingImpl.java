@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.dorvefen.lxystudy.R;
 
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds a HomeListItemViewModel to a twelve-view layout. Bits 0 to 6 of mDirtyFlags track its
@@ -402,7 +402,7 @@ public class AppItemHomeListBindingImpl extends AppItemHomeListBinding {
             // mboundView2 gets the raw string through RadiusImageView.setResUrl. mboundView7 goes
             // through the image adapter with R.mipmap.icon_default as placeholder.
             this.mboundView2.setResUrl(vmImageGet);
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView7, vmImageGet, R.mipmap.icon_default);
+            com.dorvefen.library_mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView7, vmImageGet, R.mipmap.icon_default);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

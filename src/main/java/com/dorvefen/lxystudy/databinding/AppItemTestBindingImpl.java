@@ -160,7 +160,7 @@ public class AppItemTestBindingImpl extends AppItemTestBinding  {
         java.lang.String viewModelResId = null;
         int viewModelRound = 0;
         android.text.SpannableString viewModelTitle = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelGoLesson = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand viewModelGoLesson = null;
         com.dorvefen.lxystudy.home.CourseItemViewModel viewModel = mViewModel;
 
 
@@ -214,7 +214,7 @@ public class AppItemTestBindingImpl extends AppItemTestBinding  {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelGoLesson, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelGoLesson, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.mboundView1.setRound(viewModelRound);

@@ -198,7 +198,7 @@ public class AppTeacherClassItemBindingImpl extends AppTeacherClassItemBinding  
         java.lang.String vmImage = null;
         java.lang.String vmGrade = null;
         java.lang.String vmPrice = null;
-        me.goldze.mvvmhabit.binding.command.BindingCommand vmGoLesson = null;
+        com.dorvefen.library_mvvm.binding.command.BindingCommand vmGoLesson = null;
         java.lang.String vmTitle = null;
         com.dorvefen.lxystudy.home.TeacherClassRoomViewModel vm = mVm;
 
@@ -282,12 +282,12 @@ public class AppTeacherClassItemBindingImpl extends AppTeacherClassItemBinding  
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The click is bound to the inner LinearLayout (mboundView1), not the root.
-            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmGoLesson, false);
+            com.dorvefen.library_mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, vmGoLesson, false);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // vmImage stays null when vm or its image field is null. The adapter also receives
             // R.mipmap.icon_default.
-            me.goldze.mvvmhabit.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, vmImage, R.mipmap.icon_default);
+            com.dorvefen.library_mvvm.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView2, vmImage, R.mipmap.icon_default);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmTitle);

@@ -19,7 +19,7 @@ import com.dorvefen.library_base.ui.GradeSelectDialog;
 import com.dorvefen.library_base.ui.gradient.DefineBanner;
 import com.dorvefen.library_mvvm.bus.Messenger;
 import com.dorvefen.library_res.ViewUtils;
-import com.dorvefen.library_res.banner.listener.OnPageChangeListener;
+import com.youth.banner.listener.OnPageChangeListener;
 import com.dorvefen.library_res.banner.util.LogUtils;
 import com.dorvefen.library_res.wight.MyRefreshLayout;
 import com.dorvefen.lxystudy.R;

@@ -8,10 +8,10 @@ import com.dorvefen.library_base.model.ProLesson;
 import com.dorvefen.library_base.model.Zjjz;
 import com.dorvefen.library_base.utils.GlideUtils;
 
-import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.base.BaseViewModel;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
 
 /**
  * One list row type fed from two sources. Each constructor fills the same five display fields, so

@@ -41,7 +41,7 @@ import com.dorvefen.library_res.ViewUtils;
 import com.dorvefen.library_res.banner.util.LogUtils;
 import com.dorvefen.library_res.wight.GradientView;
 import com.dorvefen.library_res.wight.SelectedLayout;
-import com.dorvefen.library_res.wight.smarttablayout.SmartTabIndicationInterpolator;
+import com.ogaclejapan.smarttablayout.SmartTabIndicationInterpolator;
 import com.dorvefen.lxystudy.MainActivity;
 import com.dorvefen.lxystudy.R;
 import com.dorvefen.lxystudy.home.HomeFragment;

@@ -199,7 +199,9 @@ public class MineViewModel extends BaseNetViewModel {
             // An isTeacher of 1 opens the teacher course list; any other value opens the student
             // list.
             if(User.getInstance().getIsTeacher()==1){
-                ApiUtils.aRouterSkip("/Live/teacherCourse");
+                ArrayMap<String, Object> map = new ArrayMap<>();
+                map.put("type", "teacher");
+                ApiUtils.aRouterSkip("/Live/teacherCourse", map);
             }else ApiUtils.aRouterSkip("/Live/studentCourse");
         } else goLogin();
 

@@ -55,7 +55,7 @@ public class MyStudyTitleItemViewModel extends ItemViewModel<MyStudyViewModel> {
                 }
             }else{
                 ArrayMap<String,Object> map=new ArrayMap<>();
-                map.put("page","1");
+                map.put("pageIndex",1);
                 ApiUtils.aRouterSkip("/account/login",map);
             }
         }

@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.dorvefen.library_base.base.BaseSimpleActivity;
 import com.dorvefen.library_base.bean.Event;
@@ -58,6 +59,7 @@ import java.util.List;
  * questions.json read on a worker thread. Both paths end in a what=0 message to uiHandler. On
  * fill-in-the-blank pages (type 1) the container shrinks while the soft keyboard is open.
  */
+@Route(path = "/companyPractice/topic")
 public class CpTopicActivity extends BaseSimpleActivity {
     private TopicViewPager practiceViewPager;
     private int timeS = 0;
@@ -415,9 +417,9 @@ public class CpTopicActivity extends BaseSimpleActivity {
                 data.setCorrect(corrects.toString());
             }
 
-            data.setAnswer(answers.toString().contains(",") ? answers.toString().substring(0, answers.toString().length()) : answers.toString());
-            data.setXuanxiang(userOptions.toString().contains(",") ? userOptions.toString().substring(0, userOptions.toString().length()) : userOptions.toString());
-            data.setScore(scores.toString().contains(",") ? scores.toString().substring(0, scores.toString().length()) : scores.toString());
+            data.setAnswer(answers.toString().contains(",") ? answers.toString().substring(0, answers.toString().length() - 1) : answers.toString());
+            data.setXuanxiang(userOptions.toString().contains(",") ? userOptions.toString().substring(0, userOptions.toString().length() - 1) : userOptions.toString());
+            data.setScore(scores.toString().contains(",") ? scores.toString().substring(0, scores.toString().length() - 1) : scores.toString());
             data.setType(bean.getType() + "");
             list.add(data);
         }

@@ -2,6 +2,7 @@ package com.dorvefen.module_metaphoricalsentence.list;
 
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.module_metaphoricalsentence.BR;
 import com.dorvefen.module_metaphoricalsentence.R;
@@ -10,6 +11,7 @@ import com.dorvefen.module_metaphoricalsentence.databinding.SentenceActivityList
 /**
  * Screen for the sentence list; its view model starts loading data in its own onCreate.
  */
+@Route(path = "/metaphoricalSentence/list")
 public class SentenceListActivity extends BaseReactiveActivity<SentenceActivityListBinding, SentenceListViewModel> {
 
     @Override

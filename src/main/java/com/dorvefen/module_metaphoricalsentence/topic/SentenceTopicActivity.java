@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.dorvefen.library_base.base.BaseSimpleActivity;
 import com.dorvefen.library_base.base.TopicConfig;
@@ -51,10 +52,13 @@ import com.dorvefen.module_metaphoricalsentence.topic.select.SentenceSelectQuest
 
 import io.reactivex.disposables.Disposable;
 
+import static androidx.fragment.app.FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+@Route(path = "/metaphoricalSentence/topic")
 public class SentenceTopicActivity extends BaseSimpleActivity {
     public static final String TAG = "SentenceSentenceTopicActivity";
     private TopicViewPager practiceViewPager;

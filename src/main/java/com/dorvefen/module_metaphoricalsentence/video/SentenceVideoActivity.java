@@ -3,6 +3,7 @@ package com.dorvefen.module_metaphoricalsentence.video;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.video.DefineVideoView;
 import com.dorvefen.library_video.videocontroller.component.SentenceCompleteView;
@@ -10,6 +11,7 @@ import com.dorvefen.module_metaphoricalsentence.BR;
 import com.dorvefen.module_metaphoricalsentence.R;
 import com.dorvefen.module_metaphoricalsentence.databinding.SentenceActivityVideoBinding;
 
+@Route(path = "/metaphoricalSentence/video")
 public class SentenceVideoActivity extends BaseReactiveActivity<SentenceActivityVideoBinding, SentenceVideoViewModel> {
 
     private SentenceVideoViewModel sentenceVideoViewModel;

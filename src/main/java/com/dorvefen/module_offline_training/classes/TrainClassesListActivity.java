@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.classes;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -11,6 +12,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivityClassesBind
 /**
  * Screen listing the classes of one course. Its ViewModel does the loading.
  */
+@Route(path = "/train/classList")
 public class TrainClassesListActivity extends BaseReactiveActivity<TrainActivityClassesBinding, TrainClassesViewModel> {
 
     @Override

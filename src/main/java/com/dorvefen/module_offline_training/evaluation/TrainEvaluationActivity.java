@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.evaluation;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -12,6 +13,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivityEvaluationB
  * Description: 课程评价
  */
 
+@Route(path = "/train/evaluation")
 public class TrainEvaluationActivity extends BaseReactiveActivity<TrainActivityEvaluationBinding, TrainEvaluationViewModel> {
 
     @Override

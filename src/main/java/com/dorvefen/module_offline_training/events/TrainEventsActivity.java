@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.events;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -12,6 +13,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivityEventsBindi
  * Description: 精彩活动
  */
 
+@Route(path = "/train/events")
 public class TrainEventsActivity extends BaseReactiveActivity<TrainActivityEventsBinding, TrainEventsViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.events;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -13,6 +14,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivityEventsDetai
  * Description: 精彩活动详情
  */
 
+@Route(path = "/train/eventsDetail")
 public class TrainEventsDetailActivity extends BaseReactiveActivity<TrainActivityEventsDetailBinding, TrainEventsDetailViewModel> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.input;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -50,6 +51,7 @@ import java.util.List;
  * Sign-up form for offline training. Field values are mirrored into the TrainConfig singleton,
  * which validation and upload read from.
  */
+@Route(path = "/train/input")
 public class TrainInputActivity extends BaseSimpleActivity implements View.OnClickListener {
     /**
      * Tags for which picker a dialog or adapter serves.

@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.leave;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.widget.RelativeLayout;
 
@@ -16,6 +17,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivityLeaveBindin
  * Screen listing the offline lessons the user can request leave for. It closes when "Train/finish"
  * arrives on the "Train/child" channel.
  */
+@Route(path = "/train/leave")
 public class TrainLeaveActivity extends BaseReactiveActivity<TrainActivityLeaveBinding, TrainLeaveViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

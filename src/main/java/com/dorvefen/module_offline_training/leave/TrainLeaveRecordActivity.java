@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.leave;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -12,6 +13,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivityLeaveRecord
  * Shows the user's submitted leave requests. It closes when "Train/finish" arrives on
  * "Train/child".
  */
+@Route(path = "/train/leaveRecord")
 public class TrainLeaveRecordActivity extends BaseReactiveActivity<TrainActivityLeaveRecordBinding, TrainLeaveRecordViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.lesson;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,6 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.callBack.ActivityMessengerCallBack;
+import com.dorvefen.library_mvvm.bus.Messenger;
 import com.dorvefen.library_res.ViewUtils;
 import com.dorvefen.library_res.wight.CustomerDialog;
 import com.dorvefen.library_res.wight.DefineToolBar;
@@ -24,6 +26,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivityLessonDetai
  * Course detail screen. The toolbar is transparent over the header and becomes opaque once the
  * content scrolls past the status bar height.
  */
+@Route(path = "/train/lessonDetail")
 public class TrainLessonDetailActivity extends BaseReactiveActivity<TrainActivityLessonDetailBinding, TrainLessonDetailViewModel> {
 
     private TextView tv_toolbar_center;
@@ -83,6 +86,8 @@ public class TrainLessonDetailActivity extends BaseReactiveActivity<TrainActivit
 
         TrainLessonDetailViewModel mViewModel = viewModel;
         mViewModel.setCustomerDialog(new CustomerDialog(this));
+        // 展开/收起课程大纲：视图模型以 RESET_HEIGHT 发出新状态
+        Messenger.getDefault().register(this, "RESET_HEIGHT", Boolean.class, binding.lessonList::setShowAllAction);
 
         if (extras != null) {
             String id = extras.getString("id");

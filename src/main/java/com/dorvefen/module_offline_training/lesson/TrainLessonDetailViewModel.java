@@ -1,6 +1,7 @@
 package com.dorvefen.module_offline_training.lesson;
 
 import android.app.Application;
+import android.view.View;
 import android.util.ArrayMap;
 
 import androidx.databinding.ObservableArrayList;
@@ -32,7 +33,8 @@ public class TrainLessonDetailViewModel extends BaseNetViewModel {
     public final ObservableArrayList<TrainLessonDetailItemViewModel> dateList = new ObservableArrayList<>();
     public ItemBinding<TrainLessonDetailItemViewModel> itemBinding = ItemBinding.of(BR.vm, R.layout.train_detail_item);
     /**
-     * showAll starts out null, so toShowAll does nothing until something sets it to a Boolean.
+     * showAll stays null until setDate finds more than three lessons, so toShowAll does nothing
+     * for a short list.
      */
     public final ObservableField<Boolean> showAll = new ObservableField<>();
     public final ObservableField<String> button = new ObservableField<>();
@@ -163,6 +165,12 @@ public class TrainLessonDetailViewModel extends BaseNetViewModel {
             dateList.add(itemViewModel);
         }
 
+        // 超过三讲时显示“展示全部”，列表先收起
+        buttonShow.set(dateList.size() > 3 ? View.VISIBLE : View.GONE);
+        if (dateList.size() > 3) {
+            button.set("展示全部");
+            showAll.set(false);
+        }
     }
 
     @Override

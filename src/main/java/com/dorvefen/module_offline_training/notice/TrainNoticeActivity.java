@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.notice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -11,6 +12,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivityNoticeBindi
 /**
  * Notice list screen. The list and its loading live in TrainNoticeViewModel.
  */
+@Route(path = "/train/notice")
 public class TrainNoticeActivity extends BaseReactiveActivity<TrainActivityNoticeBinding, TrainNoticeViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

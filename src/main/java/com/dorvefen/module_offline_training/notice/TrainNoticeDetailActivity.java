@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.notice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.dorvefen.module_offline_training.R;
 /**
  * Shows a single notice passed as JSON in the "json" extra.
  */
+@Route(path = "/train/noticeDetail")
 public class TrainNoticeDetailActivity extends BaseSimpleActivity {
     @Override
     protected int getLayoutId() {

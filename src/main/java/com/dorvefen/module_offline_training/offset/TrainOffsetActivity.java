@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.offset;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -12,6 +13,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivityOffsetBindi
  * Screen listing class-hour deductions. Like the other training screens, it closes itself when the
  * "Train/child" messenger event carries the "Train/finish" action.
  */
+@Route(path = "/train/offset")
 public class TrainOffsetActivity extends BaseReactiveActivity<TrainActivityOffsetBinding, TrainOffsetViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -8,6 +9,7 @@ import com.dorvefen.module_offline_training.BR;
 import com.dorvefen.module_offline_training.R;
 import com.dorvefen.module_offline_training.databinding.TrainActivityPayBinding;
 
+@Route(path = "/train/pay")
 public class TrainPayActivity extends BaseReactiveActivity<TrainActivityPayBinding, TrainPayViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -12,6 +13,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivityPayRecordBi
  * Screen listing past course purchases. It closes itself when the "Train/child" event carries
  * "Train/finish".
  */
+@Route(path = "/train/payRecord")
 public class TrainPayRecordActivity extends BaseReactiveActivity<TrainActivityPayRecordBinding, TrainPayRecordViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.pay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -12,6 +13,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivityPaySuccessB
  * Shown after a completed payment. Like the other training screens, it finishes when the
  * "Train/child" event carries "Train/finish".
  */
+@Route(path = "/train/success")
 public class TrainPaySuccessActivity extends BaseReactiveActivity<TrainActivityPaySuccessBinding, TrainPaySuccessViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

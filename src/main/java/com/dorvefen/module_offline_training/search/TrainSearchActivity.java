@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.search;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -15,6 +16,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivitySearchBindi
 /**
  * @desc 线下课程搜索
  */
+@Route(path = "/train/search")
 public class TrainSearchActivity extends BaseReactiveActivity<TrainActivitySearchBinding, TrainSearchViewModel> {
 
     private TrainSearchViewModel searchViewModel;

@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.select;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -11,6 +12,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivityLessonMoreB
 /**
  * @desc 更多热门课程
  */
+@Route(path = "/train/more")
 public class TrainLessonMoreActivity extends BaseReactiveActivity<TrainActivityLessonMoreBinding,TrainLessonMoreViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

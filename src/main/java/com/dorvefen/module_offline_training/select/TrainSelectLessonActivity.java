@@ -1,5 +1,6 @@
 package com.dorvefen.module_offline_training.select;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -13,6 +14,7 @@ import com.dorvefen.module_offline_training.databinding.TrainActivitySelectLesso
 /**
  * @desc 类别选择
  */
+@Route(path = "/train/selectLesson")
 public class TrainSelectLessonActivity extends BaseReactiveActivity<TrainActivitySelectLessonBinding, TrainSelectLessonViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {

@@ -155,9 +155,8 @@ public class ReadAloudAdapter extends RecyclerView.Adapter<ReadAloudAdapter.VH> 
     }
 
     public TeacherBook.Date.ChildBeanX getItem(int positon) {
-        // Returns null unless -1 < position < count - 1. With 5 rows, only positions 0 to 3 return
-        // an item.
-        if (positon > -1 && positon < getItemCount() - 1) {
+        // Returns null unless -1 < position < count.
+        if (positon > -1 && positon < getItemCount()) {
             return beanXES.get(positon);
         }
         return null;

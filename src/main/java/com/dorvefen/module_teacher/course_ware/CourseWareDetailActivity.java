@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.api.DownloadService;
@@ -35,6 +36,7 @@ import com.dorvefen.library_base.bean.NetResponse;
 import com.dorvefen.library_base.box.DownLoadRecordBox;
 import com.dorvefen.library_base.callBack.ActivityMessengerCallBack;
 import com.dorvefen.library_base.download.DownLoadModel;
+import com.dorvefen.library_base.download.DownLoadTypeDialog;
 import com.dorvefen.library_base.download.DownloadInfo;
 import com.dorvefen.library_base.model.CourseDetail;
 import com.dorvefen.library_base.model.PayRequest;
@@ -60,7 +62,6 @@ import com.dorvefen.library_res.wight.DownLoadProgressDialog;
 import com.dorvefen.module_teacher.R;
 import com.dorvefen.module_teacher.adapter.DownLoadCallBack;
 import com.dorvefen.module_teacher.adapter.FileDownLoadAdapter;
-import com.dorvefen.module_teacher.wight.DownLoadTypeDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -79,6 +80,7 @@ import java.util.Map;
  * NetResponse events. Once the item is free or paid, its files can be sent as a WeChat text,
  * opened in a browser, or fetched by DownloadService.
  */
+@Route(path = "/teacher/courseDetail")
 public class CourseWareDetailActivity extends BaseSimpleActivity {
 
     private Toolbar toolbar;

@@ -152,7 +152,7 @@ public class TeacherFragmentSearchListBindingImpl extends TeacherFragmentSearchL
         androidx.databinding.ObservableField<com.dorvefen.library_res.wight.LoadMoreRecyclerView.LoadMoreCallBack> vmLoadMore = null;
         com.dorvefen.library_res.wight.LoadMoreRecyclerView.LoadMoreCallBack vmLoadMoreGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.dorvefen.library_mvvm.base.ItemViewModel> vmItemBinding = null;
-        int androidxDatabindingViewDataBindingSafeUnboxVmRefreshingGet = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmRefreshingGet = false;
         com.dorvefen.module_teacher.search.SearchListViewModel vm = mVm;
         androidx.databinding.ObservableField<java.lang.Boolean> vmRefreshing = null;
         androidx.databinding.ObservableArrayList<com.dorvefen.library_mvvm.base.ItemViewModel> vmDateList = null;

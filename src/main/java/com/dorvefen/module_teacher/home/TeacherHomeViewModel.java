@@ -3,6 +3,7 @@ package com.dorvefen.module_teacher.home;
 import android.app.Application;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.util.ArrayMap;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -184,9 +185,9 @@ public class TeacherHomeViewModel extends BaseNetViewModel {
                 // a CharSequence extra.
                 if (TextUtils.isEmpty(address.getRoutePath())) return;
                 Postcard postcard = ARouter.getInstance().build(address.getRoutePath());
-                HashMap<String, String> params = address.getParams();
+                ArrayMap<String, Object> params = address.getParams();
                 for (String key:params.keySet()) {
-                    postcard.withCharSequence(key, params.get(key));
+                    postcard.withCharSequence(key, (CharSequence) params.get(key));
                 }
                 postcard.navigation();
             }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.api.DownloadService;
 import com.dorvefen.library_base.base.ActivityManager;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
@@ -37,6 +38,7 @@ import io.reactivex.functions.Consumer;
  * Screen for one book's essay list. When an item posts a "DownRes" message, it opens a dialog to
  * share, browse to or download that resource.
  */
+@Route(path = "/teacher/essay")
 public class JJEssayActivity extends BaseReactiveActivity<TeacherActivityJjEssayBinding, JJEssayViewModel> {
 
 

@@ -3,11 +3,13 @@ package com.dorvefen.module_teacher.jj_read;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.module_teacher.BR;
 import com.dorvefen.module_teacher.R;
 import com.dorvefen.module_teacher.databinding.TeacherActivityJjReadBinding;
 
+@Route(path = "/teacher/read")
 public class JJReadActivity extends BaseReactiveActivity<TeacherActivityJjReadBinding,JJReadViewModel> {
 
     @Override

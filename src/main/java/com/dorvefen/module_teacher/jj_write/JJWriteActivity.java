@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.api.DownloadService;
 import com.dorvefen.library_base.base.ActivityManager;
 import com.dorvefen.library_base.base.BaseJsbChildActivity;
@@ -42,6 +43,7 @@ import io.reactivex.functions.Consumer;
  * Lists a book's items with one video player. Download requests reach this screen from the view
  * model through the "DownRes" message.
  */
+@Route(path = "/teacher/write")
 public class JJWriteActivity extends BaseJsbChildActivity<TeacherActivityJjWriteBinding,JJWriteViewModel> {
     private DefineVideoView exoVideoView;
     private View zhezhao;

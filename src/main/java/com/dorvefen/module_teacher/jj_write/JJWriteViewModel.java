@@ -257,8 +257,8 @@ public class JJWriteViewModel extends BaseNetViewModel {
             PayRequest model = (PayRequest) response.getT();
             final ArrayMap<String,Object> params = new ArrayMap<>();
             params.put("Date",model.getData());
-            params.put("old",playDate.getDetails().getJiage());
-            params.put("new",playDate.getDetails().getJiage());
+            params.put("old",(double) playDate.getDetails().getJiage());
+            params.put("new",(double) playDate.getDetails().getJiage());
             params.put("title",playDate.getBookname());
             params.put("subTitle",playDate.getFilename());
             params.put("image",playDate.getImgurl());

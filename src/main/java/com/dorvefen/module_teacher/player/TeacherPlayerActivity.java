@@ -4,10 +4,12 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseSimpleActivity;
 import com.dorvefen.library_base.video.DefineVideoView;
 import com.dorvefen.module_teacher.R;
 
+@Route(path = "/teacher/video")
 public class TeacherPlayerActivity extends BaseSimpleActivity {
 
     private DefineVideoView exoVideoView;

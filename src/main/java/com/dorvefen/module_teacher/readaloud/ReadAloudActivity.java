@@ -18,6 +18,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.bean.NetResponse;
@@ -50,6 +51,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
+@Route(path = "/teacher/list")
 public class ReadAloudActivity extends BaseReactiveActivity<TeacherActivityReadAloudBinding, ReadAloudViewModel> {
 
     private ReadAloudViewModel readAloudViewModel;

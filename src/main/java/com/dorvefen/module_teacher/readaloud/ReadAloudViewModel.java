@@ -161,7 +161,7 @@ public class ReadAloudViewModel extends BaseNetViewModel {
         } else {
             term = "下册";
         }
-        grade.set(term);
+        grade.set(array[position] + term);
         // Reloads data for the selected grade, so type must already be set.
         initDate();
 

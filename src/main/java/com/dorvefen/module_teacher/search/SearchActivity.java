@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_res.wight.SearchEditText;
 import com.dorvefen.library_res.wight.tablayout.SlidingTabLayout;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
  * Search page with one list fragment per category tab. typeParams must stay in the same order as
  * the titles in R.array.search_type.
  */
+@Route(path = "/teacher/search")
 public class SearchActivity extends BaseReactiveActivity<TeacherActivitySearchBinding, SearchViewModel> {
     private ViewPager mViewPager;
     private SlidingTabLayout common_tab;

@@ -308,7 +308,7 @@ public class SearchListViewModel extends BaseNetViewModel {
         // A lesson response is applied only while the type is still lesson. If the type has
         // changed, the response is ignored and isRequesting stays set.
         if (resp.getEventName().equalsIgnoreCase("REQUEST_SEARCH_LESSON") && "lesson".equalsIgnoreCase(type)) {
-            Messenger.getDefault().sendNoMsgToTarget("searchDown");
+            Messenger.getDefault().send("", "searchDown");
             isRequesting = false;
             refreshing.set(false);
             SearchLesson result = (SearchLesson) resp.getT();
@@ -333,7 +333,7 @@ public class SearchListViewModel extends BaseNetViewModel {
     protected void noDate(String eventName, String msg) {
         super.noDate(eventName, msg);
         if (eventName.equalsIgnoreCase("REQUEST_SEARCH")) {
-            Messenger.getDefault().sendNoMsgToTarget("searchDown");
+            Messenger.getDefault().send("", "searchDown");
             isRequesting = false;
             refreshing.set(false);
             // Only these three types keep a cached result list to clear.
@@ -353,7 +353,7 @@ public class SearchListViewModel extends BaseNetViewModel {
             baseNetFragment.showEmptyView();
         }
         if (eventName.equalsIgnoreCase("REQUEST_SEARCH_LESSON")) {
-            Messenger.getDefault().sendNoMsgToTarget("searchDown");
+            Messenger.getDefault().send("", "searchDown");
             dateList.clear();
             isRequesting = false;
             refreshing.set(false);

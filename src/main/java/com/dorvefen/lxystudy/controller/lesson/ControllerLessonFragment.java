@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import me.goldze.mvvmhabit.base.BaseFragment;
+import com.dorvefen.library_base.base.BaseFragment;
 
 /**
  * Not among the pages that ControllerActivity's tag lookup creates.

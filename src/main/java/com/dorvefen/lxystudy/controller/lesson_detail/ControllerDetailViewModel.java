@@ -25,24 +25,24 @@ import com.dorvefen.library_base.utils.GlideUtils;
 import com.dorvefen.library_base.utils.LogUtils;
 import com.dorvefen.library_lesson.detail.LessonFreeItemViewModel;
 import com.dorvefen.library_lesson.detail.LessonItemViewModel;
-import com.dorvefen.library_lesson.wight.CustomerDialog;
+import com.dorvefen.library_res.wight.CustomerDialog;
 import com.dorvefen.lxystudy.R;
 
 import java.util.HashMap;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.Messenger;
-import me.goldze.mvvmhabit.utils.SPUtils;
-import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.dorvefen.library_mvvm.base.ItemViewModel;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.bus.Messenger;
+import com.dorvefen.library_mvvm.utils.SPUtils;
+import com.dorvefen.library_mvvm.utils.ToastUtils;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ControllerDetailViewModel extends BaseNetViewModel {
 
 
     public final ObservableArrayList<ItemViewModel> dateList = new ObservableArrayList<>();
-    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(1, R.layout.lesson_item_lesson);
+    public ItemBinding<ItemViewModel> itemBinding = ItemBinding.of(2, R.layout.lesson_item_lesson);
     public final ObservableField<String> hostImage = new ObservableField<>();
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> nowPrice = new ObservableField<>();
@@ -56,7 +56,7 @@ public class ControllerDetailViewModel extends BaseNetViewModel {
     public final ObservableField<Integer> showOld = new ObservableField<>();
     public final ObservableField<String> content = new ObservableField<>();
     public final ObservableField<Integer> freeShow = new ObservableField<>();
-    public final ItemBinding<LessonFreeItemViewModel> freeBinding = ItemBinding.of(2, R.layout.lesson_item_lesson_free);
+    public final ItemBinding<LessonFreeItemViewModel> freeBinding = ItemBinding.of(1, R.layout.lesson_item_lesson_free);
     public final ObservableArrayList<LessonFreeItemViewModel> freeList = new ObservableArrayList<>();
     boolean isFree = false;
     private CustomerDialog customerDialog;

@@ -24,7 +24,7 @@ import com.dorvefen.library_base.base.ControllerFragment;
 import com.dorvefen.library_base.model.ProLesson;
 import com.dorvefen.library_base.model.YourLike;
 import com.dorvefen.library_base.ui.FloatMusicView;
-import com.dorvefen.library_lesson.wight.CustomerDialog;
+import com.dorvefen.library_res.wight.CustomerDialog;
 import com.dorvefen.library_res.ui.ResetHeightAnimationUpdateListener;
 import com.dorvefen.library_res.wight.LengthChangeRecyclerView;
 import com.dorvefen.lxystudy.R;
@@ -33,8 +33,8 @@ import com.dorvefen.lxystudy.databinding.AppFragmentLessonDetailBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.binding.command.BindingConsumer;
-import me.goldze.mvvmhabit.bus.Messenger;
+import com.dorvefen.library_mvvm.binding.command.BindingConsumer;
+import com.dorvefen.library_mvvm.bus.Messenger;
 
 /**
  * 课程详情

@@ -21,8 +21,8 @@ import com.dorvefen.lxystudy.study.MyStudyFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.goldze.mvvmhabit.binding.command.BindingConsumer;
-import me.goldze.mvvmhabit.bus.Messenger;
+import com.dorvefen.library_mvvm.binding.command.BindingConsumer;
+import com.dorvefen.library_mvvm.bus.Messenger;
 
 /**
  * Hosts the bottom-tab pages in R.id.content. It switches pages with show/hide, so each page keeps

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 import com.dorvefen.library_base.api.BaseNetViewModel;
 import com.dorvefen.lxystudy.controller.ControllerConfig;
 
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.dorvefen.library_mvvm.binding.command.BindingAction;
+import com.dorvefen.library_mvvm.binding.command.BindingCommand;
 
 /**
  * Holds one selection flag per bottom tab. After any select call, exactly one flag is true.

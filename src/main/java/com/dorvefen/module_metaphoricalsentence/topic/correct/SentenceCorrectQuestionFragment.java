@@ -36,6 +36,7 @@ public class SentenceCorrectQuestionFragment extends BaseSimpleFragment implemen
             @Override
             public void onClick(View v) {
                 userOption = "0";
+                canNext = true;
                 v.setSelected(true);
                 String boolMsg = ("0".equals(dataBean.getAnswer()) ? "1" : "0") + "," + "SentenceSentenceTopicActivity";
                 Messenger.getDefault().sendToTarget(boolMsg, "SentenceSentenceTopicActivity");
@@ -46,6 +47,7 @@ public class SentenceCorrectQuestionFragment extends BaseSimpleFragment implemen
             @Override
             public void onClick(View v) {
                 userOption = "1";
+                canNext = true;
                 v.setSelected(true);
                 String boolMsg = ("1".equals(dataBean.getAnswer()) ? "1" : "0") + "," + "SentenceSentenceTopicActivity";
                 Messenger.getDefault().sendToTarget(boolMsg, "SentenceSentenceTopicActivity");
@@ -78,11 +80,11 @@ public class SentenceCorrectQuestionFragment extends BaseSimpleFragment implemen
     }
 
     /**
-     * Always false; correctness reaches the activity only through the tap messages.
+     * Whether the tapped value is the answer; the tap messages also tell the activity.
      */
     @Override
     public boolean isRight() {
-        return false;
+        return userOption.equals(dataBean.getAnswer());
     }
 
     @Override

@@ -11,13 +11,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
-import com.dorvefen.library_base.model.LxyTxjPractice;
 import com.dorvefen.module_metaphoricalsentence.BR;
 import com.dorvefen.module_metaphoricalsentence.R;
 import com.dorvefen.module_metaphoricalsentence.databinding.SentenceActivityResultBinding;
 import com.dorvefen.module_metaphoricalsentence.topic.SentenceTopicManager;
 
+@Route(path = "/metaphoricalSentence/result")
 public class SentenceResultActivity extends BaseReactiveActivity<SentenceActivityResultBinding, SentenceResultViewModel> {
 
     private TextView score;
@@ -51,13 +52,12 @@ public class SentenceResultActivity extends BaseReactiveActivity<SentenceActivit
                 onBackPressed();
             }
         });
-        // Counts are shown before the grid is set up; the total time comes from the current
-        // practice.
+        // Counts are shown before the grid is set up; the total time is the one the quiz passed in.
         countScore();
         recyclerView = (RecyclerView) findViewById(R.id.list);
         // Question numbers are laid out eight per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 8));
-        totalTime.setText(LxyTxjPractice.getPractice().getTime());
+        totalTime.setText(getIntent().getStringExtra("time"));
     }
 
     /**

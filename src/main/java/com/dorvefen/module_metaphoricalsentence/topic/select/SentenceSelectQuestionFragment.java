@@ -13,7 +13,7 @@ import com.dorvefen.module_metaphoricalsentence.R;
 import com.dorvefen.module_metaphoricalsentence.databinding.SentenceFragmentSelectQuestionBinding;
 
 /**
- * Answers are never reported as right here: hasRight is always true and isRight always false.
+ * hasRight is always true; isRight tells whether the picked option is the answer.
  */
 public class SentenceSelectQuestionFragment extends BaseNetFragment<SentenceFragmentSelectQuestionBinding,SentenceSelectViewModel>implements TopicViewPager.TopicFragment {
     private SentenceTopic.Data dataBean;
@@ -49,7 +49,7 @@ public class SentenceSelectQuestionFragment extends BaseNetFragment<SentenceFrag
 
     @Override
     public boolean isRight() {
-        return false;
+        return viewModel.right;
     }
 
     @Override

@@ -80,6 +80,7 @@ public class SentenceSelectViewModel extends BaseNetViewModel {
                         // records the option and allows moving on.
                         if (title.equals(titleString)) {
                             userOption = option;
+                            right = Integer.parseInt(datasBean.getAnswer()) == Integer.parseInt(option);
                             canNext = true;
                         }
                         // Every item is built with the same question title, so all options of this

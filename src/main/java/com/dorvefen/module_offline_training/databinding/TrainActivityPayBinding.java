@@ -1,0 +1,103 @@
+package com.dorvefen.module_offline_training.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorvefen.module_offline_training.pay.TrainPayViewModel;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class TrainActivityPayBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.RelativeLayout bottom;
+
+  @NonNull
+  public final android.widget.ImageView ivToolbar;
+
+  @NonNull
+  public final android.widget.Toolbar toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvToolbarCenter;
+
+  @Bindable
+  protected TrainPayViewModel mVm;
+
+  protected TrainActivityPayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RelativeLayout bottom,
+      android.widget.ImageView ivToolbar,
+      android.widget.Toolbar toolbar,
+      android.widget.TextView tvToolbarCenter) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottom = bottom;
+    this.ivToolbar = ivToolbar;
+    this.toolbar = toolbar;
+    this.tvToolbarCenter = tvToolbarCenter;
+  }
+
+  public abstract void setVm(@Nullable TrainPayViewModel vm);
+
+  @Nullable
+  public TrainPayViewModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static TrainActivityPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.train_activity_pay, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static TrainActivityPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TrainActivityPayBinding>inflateInternal(inflater, com.dorvefen.module_offline_training.R.layout.train_activity_pay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TrainActivityPayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.train_activity_pay, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static TrainActivityPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TrainActivityPayBinding>inflateInternal(inflater, com.dorvefen.module_offline_training.R.layout.train_activity_pay, null, false, component);
+  }
+
+  public static TrainActivityPayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static TrainActivityPayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TrainActivityPayBinding)bind(component, view, com.dorvefen.module_offline_training.R.layout.train_activity_pay);
+  }
+}

@@ -1,0 +1,83 @@
+package com.dorvefen.module_offline_training.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorvefen.module_offline_training.select.TrainLessonMoreItemViewModel;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class TrainItemMoreLessonBinding extends ViewDataBinding {
+  @Bindable
+  protected TrainLessonMoreItemViewModel mVm;
+
+  protected TrainItemMoreLessonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVm(@Nullable TrainLessonMoreItemViewModel vm);
+
+  @Nullable
+  public TrainLessonMoreItemViewModel getVm() {
+    return mVm;
+  }
+
+  @NonNull
+  public static TrainItemMoreLessonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.train_item_more_lesson, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static TrainItemMoreLessonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TrainItemMoreLessonBinding>inflateInternal(inflater, com.dorvefen.module_offline_training.R.layout.train_item_more_lesson, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TrainItemMoreLessonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.train_item_more_lesson, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static TrainItemMoreLessonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<TrainItemMoreLessonBinding>inflateInternal(inflater, com.dorvefen.module_offline_training.R.layout.train_item_more_lesson, null, false, component);
+  }
+
+  public static TrainItemMoreLessonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static TrainItemMoreLessonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TrainItemMoreLessonBinding)bind(component, view, com.dorvefen.module_offline_training.R.layout.train_item_more_lesson);
+  }
+}
