@@ -30,7 +30,8 @@ public class DefineGifImageView extends GifImageView {
     }
 
     /**
-     * Loads a GIF from a resource id and shows it stopped. If reading fails, the error is only
+     * Loads a GIF from a resource id and shows it stopped. If reading fails, or the GIF library's
+     * native code can't load on this machine, the error is only
      * printed and the previous drawable stays.
      */
     public void setGifUrl(int res) {
@@ -38,7 +39,7 @@ public class DefineGifImageView extends GifImageView {
             curGifDrawable = new GifDrawableBuilder().from(getContext().getResources(), res).build();
             setImageDrawable(curGifDrawable);
             setPlayGif(false);
-        } catch (IOException e) {
+        } catch (IOException | ExceptionInInitializerError | NoClassDefFoundError e) {
             e.printStackTrace();
         }
     }

@@ -47,7 +47,7 @@ public class NetEventManagerTest {
         NetResponse r = send("REQUEST_BANNER", params);
         assertTrue(r.hasDate);
         Banner banner = (Banner) r.getT();
-        assertEquals(2, banner.getData().size());
+        assertEquals(3, banner.getData().size());
         assertTrue(banner.getData().get(0).getAd_image().endsWith("/files/banner1.png"));
     }
 
