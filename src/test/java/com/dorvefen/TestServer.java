@@ -23,6 +23,27 @@ public final class TestServer {
         return instance;
     }
 
+    /**
+     * Logs a phone in as the login page does with an SMS code (the server makes the account for a
+     * new phone): the app's own events, then the reply kept in User.
+     */
+    public static void login(String phone) throws Exception {
+        get();
+        java.util.List<com.dorvefen.library_base.bean.NetResponse> replies = new java.util.ArrayList<>();
+        com.dorvefen.library_mvvm.bus.RxBus.getDefault().toObservable(com.dorvefen.library_base.bean.NetResponse.class)
+                .filter(r -> "login".equals(r.getPageName())).subscribe(replies::add);
+        android.util.ArrayMap<String, String> sms = new android.util.ArrayMap<>();
+        sms.put("mobile", phone);
+        com.dorvefen.library_base.utils.ApiUtils.sendNetEvent("request_sms_code", sms, "login");
+        await(() -> replies.size() == 1);
+        android.util.ArrayMap<String, String> params = new android.util.ArrayMap<>();
+        params.put("json", "{\"mobile\":\"" + phone + "\",\"code\":\"" + instance.smsCodeFor(phone) + "\"}");
+        com.dorvefen.library_base.utils.ApiUtils.sendNetEvent("LOGINBYCODE", params, "login");
+        await(() -> replies.size() == 2);
+        com.dorvefen.library_base.model.User.getInstance()
+                .setUserInfo((com.dorvefen.library_base.model.LoginCallBack) replies.get(1).getT());
+    }
+
     /** Runs the main looper until the condition holds, for at most ten seconds. */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;

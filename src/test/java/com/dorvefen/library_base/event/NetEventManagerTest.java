@@ -5,6 +5,8 @@ import android.util.ArrayMap;
 import com.dorvefen.TestServer;
 import com.dorvefen.library_base.bean.NetResponse;
 import com.dorvefen.library_base.model.Banner;
+import com.dorvefen.library_base.model.User;
+import com.dorvefen.library_base.model.UserRole;
 import com.dorvefen.library_base.utils.ApiUtils;
 import com.dorvefen.library_mvvm.bus.RxBus;
 
@@ -28,7 +30,7 @@ public class NetEventManagerTest {
     @Before
     public void setUp() throws Exception {
         TestServer.get();
-        RxBus.getDefault().toObservable(NetResponse.class).subscribe(responses::add);
+        RxBus.getDefault().toObservable(NetResponse.class).filter(r -> "page".equals(r.getPageName())).subscribe(responses::add);
     }
 
     private NetResponse send(String event, ArrayMap<String, String> params) throws Exception {
@@ -49,6 +51,16 @@ public class NetEventManagerTest {
         Banner banner = (Banner) r.getT();
         assertEquals(3, banner.getData().size());
         assertTrue(banner.getData().get(0).getAd_image().endsWith("/files/banner1.png"));
+    }
+
+    @Test
+    public void theLoginRepliesTokenIsSentWithLaterRequests() throws Exception {
+        TestServer.login("13700000001");
+        assertFalse(User.getInstance().getToken().isEmpty());
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("access-token", User.getInstance().getToken());
+        NetResponse r = send("REQUEST_USER_ROLE", params);
+        assertEquals("13700000001", ((UserRole) r.getT()).getData().getMobile());
     }
 
     @Test
