@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.dorvefen.library_base.api.BaseNetViewModel;
+import com.dorvefen.library_base.base.ActivityManager;
 import com.dorvefen.library_base.bean.NetResponse;
 import com.dorvefen.library_base.model.AppUpdate;
 import com.dorvefen.library_base.model.LoginCallBack;
@@ -231,8 +232,8 @@ public class MineViewModel extends BaseNetViewModel {
      */
     private void goLogin() {
         ArrayMap<String, Object> map = new ArrayMap<>();
-        map.put("pageIndex", 2);
-        ApiUtils.aRouterSkip("/account/login", map);
+        map.put("pageIndex", 4);
+        ApiUtils.aRouterSkip("/account/login", map, ActivityManager.Instance().currentActivity(), 1);
     }
 
     public BindingCommand<Void> login = new BindingCommand<Void>(() -> {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import com.dorvefen.library_base.base.ActivityManager;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_base.utils.ApiUtils;
 import com.dorvefen.library_mvvm.base.ItemViewModel;
@@ -56,7 +57,7 @@ public class MyStudyTitleItemViewModel extends ItemViewModel<MyStudyViewModel> {
             }else{
                 ArrayMap<String,Object> map=new ArrayMap<>();
                 map.put("pageIndex",1);
-                ApiUtils.aRouterSkip("/account/login",map);
+                ApiUtils.aRouterSkip("/account/login",map, ActivityManager.Instance().currentActivity(), 1);
             }
         }
     });
