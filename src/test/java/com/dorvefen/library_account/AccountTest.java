@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountTest {
 
     /** Clicks the visible view showing exactly this text (a clickable one first), or its clickable parent. */
-    static void tap(Activity a, String label) throws Exception {
+    public static void tap(Activity a, String label) throws Exception {
         java.util.List<View> found = new java.util.ArrayList<>();
         collect(a.getWindow().getDecorView(), label, found);
         found.sort(java.util.Comparator.comparing(v -> !v.isClickable()));
@@ -65,7 +65,7 @@ public class AccountTest {
         }
     }
 
-    static void settle() throws Exception {
+    public static void settle() throws Exception {
         for (int i = 0; i < 5; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
@@ -91,11 +91,11 @@ public class AccountTest {
         return null;
     }
 
-    static void toast(String expected) throws Exception {
+    public static void toast(String expected) throws Exception {
         TestServer.await(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    static Activity build(Intent intent) throws Exception {
+    public static Activity build(Intent intent) throws Exception {
         Activity a = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
         settle();
