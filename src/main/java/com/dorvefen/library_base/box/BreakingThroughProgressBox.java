@@ -37,8 +37,10 @@ public class BreakingThroughProgressBox {
     }
 
     public BreakingThroughProgressBox() {
-        if (progressBox == null) {
+        if (progressBox == null) try {
             progressBox = ObjectManager.getInstance().getBreakingThrough();
+        } catch (LinkageError e) {
+            // ObjectBox's native library is not there for this machine: no saved progress to read
         }
     }
 
@@ -118,6 +120,9 @@ public class BreakingThroughProgressBox {
      * 获取最近更新的闯关进度
      */
     public BreakingThroughProgress getNewProgress() {
+        if (progressBox == null) {
+            return null;
+        }
         logAll();
         return progressBox.query().orderDesc(BreakingThroughProgress_.updateLong)
                 .build().findFirst();
