@@ -217,6 +217,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void changeAnotherBringsTheServersNextSixCourses() throws Exception {
+        start();
+        shows("绘本阅读启蒙");
+        ViewGroup card = (ViewGroup) find(main.getWindow().getDecorView(), "绘本阅读启蒙").getParent();
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) card.getParent();
+        tap("换一批");
+        TestServer.await(() -> find(list.getChildAt(0), "硬笔书法每日练") != null);
+        assertEquals(6, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void homeEntriesOpenTheirScreens() throws Exception {
         start();
         shows("识字写字");
@@ -257,5 +268,53 @@ public class MainActivityTest {
             tap(e[0]);
             assertEquals(e[0], e[1], opened());
         }
+    }
+
+    @Test
+    public void storeAndLiveEntriesOpenTheirScreens() throws Exception {
+        start();
+        bottomTab(3);
+        shows("小学语文同步练习册");  // store goods of a channel
+        clearStarted();
+        String[][] entries = {
+                {"搜索商品", "MarketSearchActivity"}, {"公告", "MarketNoticeActivity"},
+                {"购物车", "LoginActivity"},            // the cart needs a login
+                {"教辅图书", "MarketTypeActivity"}, {"小学语文同步练习册", "MarketDetailActivity"},
+        };
+        for (String[] e : entries) {
+            tap(e[0]);
+            assertEquals(e[0], e[1], opened());
+        }
+        bottomTab(2);
+        shows("小学语文阅读公开课");
+        tap("小学语文阅读公开课");
+        assertEquals("LiveCourseDetailActivity", opened());
+        tap("更多");
+        assertEquals("LiveListMoreActivity", opened());
+    }
+
+    @Test
+    public void aLoggedInUserIsRestoredAtStartAndSeesTheirMenus() throws Exception {
+        TestServer.login("13700000009");
+        User.getInstance().setRole(-1);
+        start();
+        TestServer.await(() -> User.getInstance().getUserRole() == 0);   // role asked for the stored token
+        bottomTab(4);
+        shows("13700000009");                    // header: the user the server knows for the stored token
+        clearStarted();
+        String[][] entries = {
+                {"线上课程", "AccountBuyEdActivity"}, {"线下课程", "TrainPayRecordActivity"},
+                {"直播课程", "LiveStudentCourseActivity"}, {"我的订单", "MarketOrderActivity"},
+                {"我的消息", "AccountDownLoadActivity"}, {"联系我们", "ContactActivity"},
+        };
+        for (String[] e : entries) {
+            tap(e[0]);
+            assertEquals(e[0], e[1], opened());
+        }
+        bottomTab(1);
+        tap("已学");
+        assertEquals("AccountStudyHistoryActivity", opened());
+        tap("已购");
+        assertEquals("AccountBuyEdActivity", opened());
     }
 }
