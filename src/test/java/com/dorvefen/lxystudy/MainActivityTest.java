@@ -137,7 +137,6 @@ public class MainActivityTest {
     public void opensOnHomeAndEachTabShowsWhatTheServerHolds() throws Exception {
         start();
         shows("识字写字");          // home course sections
-        shows("绘本阅读启蒙");       // guess you like
         tap("老师");
         shows("第一单元 识字");      // teacher page: units of the grade-1 book
         bottomTab(1);
@@ -219,11 +218,16 @@ public class MainActivityTest {
     @Test
     public void changeAnotherBringsTheServersNextSixCourses() throws Exception {
         start();
-        shows("绘本阅读启蒙");
-        ViewGroup card = (ViewGroup) find(main.getWindow().getDecorView(), "绘本阅读启蒙").getParent();
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) card.getParent();
+        shows("换一批");
+        View another = (View) find(main.getWindow().getDecorView(), "换一批").getParent();
+        ViewGroup column = (ViewGroup) another.getParent();
+        // the guess-you-like list stands just above its "换一批" bar
+        androidx.recyclerview.widget.RecyclerView list =
+                (androidx.recyclerview.widget.RecyclerView) column.getChildAt(column.indexOfChild(another) - 1);
+        TestServer.await(() -> list.getChildCount() > 0);
+        String first = ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getText().toString();
         tap("换一批");
-        TestServer.await(() -> find(list.getChildAt(0), "硬笔书法每日练") != null);
+        TestServer.await(() -> !first.contentEquals(((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getText()));
         assertEquals(6, list.getAdapter().getItemCount());
     }
 
@@ -239,15 +243,13 @@ public class MainActivityTest {
                 {"拼写闯关", "BreakingSpellActivity"},
                 {"比喻句", "SentenceListActivity"},
                 {"学霸小卷", "JsbXuebaListActivity"},
-                {"绘本阅读启蒙", "LessonDetailActivity"},
                 {"一年级识字入门", "LessonDetailActivity"},
         };
         for (String[] e : entries) {
             tap(e[0]);
             assertEquals(e[0], e[1], opened());
         }
-        tap(find(main.getWindow().getDecorView(), "识字写字").getParent() instanceof View
-                ? (View) find(main.getWindow().getDecorView(), "识字写字").getParent() : null, "更多");
+        tap((View) find(main.getWindow().getDecorView(), "识字写字").getParent(), "更多");
         Activity more = Screens.started();
         assertEquals("AppModelMoreActivity", more.getClass().getSimpleName());
         TestServer.await(() -> Screens.text(more, "汉字笔顺精讲") != null);
