@@ -377,14 +377,15 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                     }
                 });
         RxSubscriptions.add(iDisposable);
-        // Registers for "download" messages carrying DownloadInfo. They are handled by the
+        // Registers for "downLoad" messages carrying DownloadInfo (the name DownloadService
+        // reports under). They are handled by the
         // callback below.
-        addEventRegister("download", DownloadInfo.class);
+        addEventRegister("downLoad", DownloadInfo.class);
         activityMessengerCallBack = new ActivityMessengerCallBack() {
             @Override
             public void activityGetMessengerCallback(String key, Object data) {
                 switch (key) {
-                    case "download":
+                    case "downLoad":
                         DownloadInfo info = (DownloadInfo) data;
                         // Status handling touches views, so it is moved onto the UI thread.
                         runOnUiThread(new Runnable() {
@@ -727,9 +728,10 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        // Drops the Messenger registrations for this screen and the "download" key, so download
-        // status is no longer handled after the screen stops.
+        // Drops the Messenger registrations for this screen and its callback, so download status
+        // is no longer handled after the screen stops. The "downLoad" name itself stays
+        // registered: DownloadLimitManager listens under the same name.
         Messenger.getDefault().unregister(CourseWareDetailActivity.this);
-        Messenger.getDefault().unregister("download");
+        activityMessengerCallBack = null;
     }
 }
