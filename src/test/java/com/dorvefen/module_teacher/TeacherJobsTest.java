@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.util.ArrayMap;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.dorvefen.TestServer;
@@ -164,7 +165,7 @@ public class TeacherJobsTest {
     public void teacherOpensAnEssayGroupsCoachingVideos() throws Exception {
         Activity list = open(route("/teacher/list").withString("LIST_TYPE", "讲讲作文"));
         loginWithRole(TEACHER, 10);
-        tap(shown(list, "第二单元"), "讲讲解招");
+        tap(shown(list, "第二单元"), "讲讲解招：说说小小的船");
         Activity essay = started();
         assertEquals("JJEssayActivity", essay.getClass().getSimpleName());
         shown(essay, "讲讲解招：说说小小的船");
@@ -204,7 +205,10 @@ public class TeacherJobsTest {
         assertTrue(TestServer.get().markPaid(order.getOrder_sn()));
         screens.get(screens.size() - 2).pause().resume();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(shown(detail, "下载"), "下载");
+        TextView buy = detail.findViewById(R.id.pay);
+        TestServer.await(() -> "下载".contentEquals(buy.getText()));
+        buy.performClick();
+        idle();
         tap(dialog(), "下载到手机");
         tap(dialog(), "k5412.pdf");
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
