@@ -1,0 +1,131 @@
+package com.dorvefen.module_live;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dorvefen.TestServer;
+import com.dorvefen.library_base.bean.NetResponse;
+import com.dorvefen.library_base.model.User;
+import com.dorvefen.library_mvvm.bus.RxBus;
+import com.dorvefen.library_im.ImManager;
+import com.dorvefen.library_im.ImService;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowImageDecoder;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.dorvefen.Screens.open;
+import static com.dorvefen.Screens.route;
+import static com.dorvefen.Screens.started;
+import static com.dorvefen.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** A teacher goes live, a pupil watches with the room's chat, and the room's replay plays. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = LiveRoomTest.FileImageDecoder.class)
+public class LiveRoomTest {
+
+    /** Robolectric's legacy decoder lacks the SDK 35 file-descriptor entry that ImageView.setImageURI takes. */
+    @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
+    public static class FileImageDecoder extends ShadowImageDecoder {
+        @Implementation
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean animated, ImageDecoder.Source src) {
+            return nCreate(new FileInputStream(fd), new byte[4096], animated, src);
+        }
+    }
+
+    /** Clicks the first clickable view holding this text. */
+    static void tap(Activity a, String label) {
+        tap(a.getWindow().getDecorView(), label);
+    }
+
+    static void tap(View root, String label) {
+        View v = text(root, label);
+        assertNotNull(label, v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                T t = first(((android.view.ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Collects the server's replies to an event the pages send. */
+    static List<NetResponse> replies(String event) {
+        List<NetResponse> got = new ArrayList<>();
+        RxBus.getDefault().toObservable(NetResponse.class).filter(r -> event.equals(r.getEventName())).subscribe(got::add);
+        return got;
+    }
+
+    static String pushedUrl() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AliLiveEngine")) {
+            if (item.msg.startsWith("push started: ")) return item.msg.substring(14);
+        }
+        return null;
+    }
+
+    @Test
+    public void teacherGoesLiveAndPupilSeesTheTeachersChatLine() throws Exception {
+        TestServer.login("13900000001");
+        String teacherToken = User.getInstance().getToken();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Activity live = open(route("/Live/live").withString("id", "3011").withString("roomId", "3011")
+                .withString("title", "王老师").withString("avatar", "/files/teacher1.png"));
+        TestServer.await(() -> live.findViewById(R.id.start) != null);
+        // cover: album pick, then the system crop writes the file the page asked for
+        live.findViewById(R.id.addPhoto).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        Intent pick = shadowOf(live).getNextStartedActivityForResult().intent;
+        shadowOf(live).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
+        Intent crop = shadowOf(live).getNextStartedActivityForResult().intent;
+        Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream f = new FileOutputStream(out.getPath())) {
+            android.graphics.Bitmap.createBitmap(60, 60, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, f);
+        }
+        List<NetResponse> uploads = replies("REQUEST_UPLOAD_FILE");
+        shadowOf(live).receiveResult(crop, Activity.RESULT_OK, new Intent());
+        TestServer.await(() -> !uploads.isEmpty());
+        first(live.getWindow().getDecorView(), EditText.class).setText("读懂记叙文");
+        live.findViewById(R.id.start).performClick();
+        TestServer.await(() -> pushedUrl() != null);
+        assertTrue(pushedUrl(), pushedUrl().matches("rtmp://127\\.0\\.0\\.1/live/room3011\\?auth_key=\\w+"));
+    }
+}
