@@ -14,6 +14,8 @@ import com.dorvefen.TestServer;
 import com.dorvefen.library_base.bean.NetResponse;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_mvvm.bus.RxBus;
+import com.dorvefen.library_base.api.HostInterceptor;
+import com.dorvefen.library_im.ImConstants;
 import com.dorvefen.library_im.ImManager;
 import com.dorvefen.library_im.ImService;
 
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
@@ -127,5 +130,67 @@ public class LiveRoomTest {
         live.findViewById(R.id.start).performClick();
         TestServer.await(() -> pushedUrl() != null);
         assertTrue(pushedUrl(), pushedUrl().matches("rtmp://127\\.0\\.0\\.1/live/room3011\\?auth_key=\\w+"));
+
+        // a pupil opens the room from the live-now list; the app's chat service connects
+        TestServer.login("13700000021");
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        bindImServiceAsTheSystemWould();
+        tap(open(route("/Live/livingMore")), "读懂记叙文");
+        Activity watch = started();
+        assertTrue(watch instanceof com.dorvefen.module_live.live.LiveWatchActivity);
+        TestServer.await(() -> ImManager.getImManager().getImClient().isOpen());
+        // the teacher says something in the room (the app never sends "say")
+        WebSocketClient teacher = chatClient(teacherToken);
+        teacher.send("{\"room_id\":\"3011\",\"type\":\"say\",\"is_teacher\":\"1\",\"username\":\"王老师\",\"content\":\"同学们好\"}");
+        TestServer.await(() -> text(watch, "王老师: 同学们好") != null);
+        teacher.closeBlocking();
+    }
+
+    /** Robolectric binds no service by itself: create ImService and hand its binder to the binding page. */
+    static void bindImServiceAsTheSystemWould() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImService.class).putExtra("token", User.getInstance().getToken());
+        android.os.IBinder binder = Robolectric.buildService(ImService.class, intent).create().get().onBind(intent);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), ImService.class), binder);
+    }
+
+    static WebSocketClient chatClient(String token) throws InterruptedException {
+        WebSocketClient c = new WebSocketClient(URI.create(HostInterceptor.url(ImConstants.HOST_URI) + "?access-token=" + token)) {
+            public void onOpen(ServerHandshake h) {
+            }
+
+            public void onMessage(String m) {
+            }
+
+            public void onClose(int code, String reason, boolean remote) {
+            }
+
+            public void onError(Exception e) {
+            }
+        };
+        assertTrue(c.connectBlocking());
+        return c;
+    }
+
+    @Test
+    public void aTeachersEndedRoomPlaysAsAReplayFromTheirLivePage() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        TestServer.login("13900000002");
+        // a room opened and closed again: the host's chat connection ends it
+        android.util.ArrayMap<String, String> open = new android.util.ArrayMap<>();
+        open.put("json", "{\"goods_id\":3021,\"status\":1,\"goods_ids\":[],\"thumb\":\"/files/up/c.png\",\"title\":\"春天的诗\"}");
+        List<NetResponse> opened = replies("REQUEST_LIVE_OPEN");
+        com.dorvefen.library_base.utils.ApiUtils.sendNetEvent("REQUEST_LIVE_OPEN", open, "test");
+        TestServer.await(() -> !opened.isEmpty());
+        chatClient(User.getInstance().getToken()).closeBlocking();
+
+        Activity home = open(route("/Live/userHome"));
+        tap(home, "直播回放");
+        TestServer.await(() -> text(home, "春天的诗") != null);
+        tap(home, "春天的诗");
+        Activity replay = started();
+        com.dorvefen.library_base.video.PlayBackVideoView player = replay.findViewById(R.id.playback);
+        TestServer.await(() -> player.getCurrentPosition() > 0);
+        assertTrue(player.isPlaying());
     }
 }
