@@ -65,9 +65,37 @@ public class LiveRoomTest {
         }
     }
 
-    /** Clicks the first clickable view holding this text. */
-    static void tap(Activity a, String label) {
-        tap(a.getWindow().getDecorView(), label);
+    /** Waits until the screen shows this text. */
+    static View see(Activity a, String label) throws InterruptedException {
+        TestServer.await(() -> text(a, label) != null);
+        return text(a, label);
+    }
+
+    /** Waits for the screen the app starts next and creates it. */
+    static Activity next() throws InterruptedException {
+        Activity[] a = new Activity[1];
+        TestServer.await(() -> {
+            try {
+                return (a[0] = started()) != null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return a[0];
+    }
+
+    /** Scrolls the screen's list row by row until the text shows. */
+    static void scrollTo(Activity a, String label) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView list = first(a.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        for (int i = 0; text(a, label) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    /** Clicks the first clickable view holding this text, once it shows. */
+    static void tap(Activity a, String label) throws InterruptedException {
+        tap(see(a, label).getRootView(), label);
     }
 
     static void tap(View root, String label) {
@@ -136,7 +164,7 @@ public class LiveRoomTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         bindImServiceAsTheSystemWould();
         tap(open(route("/Live/livingMore")), "读懂记叙文");
-        Activity watch = started();
+        Activity watch = next();
         assertTrue(watch instanceof com.dorvefen.module_live.live.LiveWatchActivity);
         TestServer.await(() -> ImManager.getImManager().getImClient().isOpen());
         // the teacher says something in the room (the app never sends "say")
@@ -188,7 +216,7 @@ public class LiveRoomTest {
         tap(home, "直播回放");
         TestServer.await(() -> text(home, "春天的诗") != null);
         tap(home, "春天的诗");
-        Activity replay = started();
+        Activity replay = next();
         com.dorvefen.library_base.video.PlayBackVideoView player = replay.findViewById(R.id.playback);
         TestServer.await(() -> player.getCurrentPosition() > 0);
         assertTrue(player.isPlaying());
