@@ -90,4 +90,18 @@ public class LiveCourseTest {
         assertTrue(live instanceof LiveActivity);
         assertEquals("3031", live.getIntent().getStringExtra("roomId"));
     }
+
+    @Test
+    public void aTeacherAddsABookToALessonsRoom() throws Exception {
+        TestServer.login("13900000001");
+        tap(open(route("/Live/goodsManage").withInt("roomId", 3032)), "添加商品");
+        Activity add = next();
+        tap(add, "图书");
+        // the 添加 of the book's row
+        android.view.View row = see(add, "看图写话范文");
+        while (text(row, "添加") == null) row = (android.view.View) row.getParent();
+        tap(row, "添加");
+        see(add, "取消");
+        see(open(route("/Live/goodsManage").withInt("roomId", 3032)), "看图写话范文");
+    }
 }
