@@ -3,19 +3,10 @@ package com.dorvefen.library_im;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
 /**
  * 切换到主线程或后台线程执行
  */
 public class ThreadUtils {
-    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(runnable -> {
-        Thread thread = new Thread(runnable, "ThreadUtils");
-        thread.setDaemon(true);
-        return thread;
-    });
-
     public static void runOnUiThread(Runnable runnable) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             runnable.run();
@@ -29,6 +20,9 @@ public class ThreadUtils {
     }
 
     public static void runOnSubThread(Runnable runnable) {
-        EXECUTOR.execute(runnable);
+        //每次新开线程：调用方（如推流引擎初始化）会在线程上 Looper.prepare()，复用的线程会再次 prepare 而崩溃
+        Thread thread = new Thread(runnable, "ThreadUtils");
+        thread.setDaemon(true);
+        thread.start();
     }
 }
