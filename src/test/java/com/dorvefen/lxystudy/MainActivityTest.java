@@ -42,6 +42,7 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         server = TestServer.get();
+        com.dorvefen.library_mvvm.utils.SPUtils.getInstance("sp_token").clear(); // logged out; SPUtils outlives a test's app
     }
 
     private Activity start(Intent intent) throws Exception {
