@@ -1,0 +1,164 @@
+package com.dorvefen.module_market;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.util.ArrayMap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dorvefen.TestServer;
+import com.dorvefen.library_base.bean.NetResponse;
+import com.dorvefen.library_base.model.ShopCar;
+import com.dorvefen.library_base.utils.ApiUtils;
+import com.dorvefen.library_mvvm.bus.RxBus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static com.dorvefen.Screens.open;
+import static com.dorvefen.Screens.route;
+import static com.dorvefen.Screens.started;
+import static com.dorvefen.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The shop's jobs, opened by the routes their callers use, on what the replacement server computed. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketTest {
+
+    /** Taps the view showing this text (or its nearest clickable parent), then lets replies arrive. */
+    public static void tap(View root, String label) throws Exception {
+        View v = text(root, label);
+        assertNotNull("no " + label, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    public static void settle() throws Exception {
+        long end = System.currentTimeMillis() + 600;
+        TestServer.await(() -> System.currentTimeMillis() > end);
+    }
+
+    public static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    public static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Confirms the latest MaterialDialog as the user would. */
+    public static void confirm() throws Exception {
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        settle();
+    }
+
+    /** Sends one of the app's own events and returns the server's parsed reply. */
+    public static NetResponse send(String event, String... kv) throws Exception {
+        List<NetResponse> replies = new ArrayList<>();
+        RxBus.getDefault().toObservable(NetResponse.class).filter(r -> "test".equals(r.getPageName())).subscribe(replies::add);
+        ArrayMap<String, String> params = new ArrayMap<>();
+        for (int i = 0; i < kv.length; i += 2) params.put(kv[i], kv[i + 1]);
+        ApiUtils.sendNetEvent(event, params, "test");
+        TestServer.await(() -> !replies.isEmpty());
+        return replies.get(0);
+    }
+
+    private static void addToCart(int goodsId, int num) throws Exception {
+        assertTrue(send("REQUEST_MARKET_ADD_SHOP_CAR", "json", "{\"goods_id\":" + goodsId + ",\"goods_num\":" + num + "}").hasDate);
+    }
+
+    /** A Beijing (province 1, city 2, district 3) address through the app's own save event. */
+    private static void addAddress() throws Exception {
+        assertTrue(send("REQUEST_MARKET_EDIT_ADDRESS", "json", "{\"consignee\":\"张三\",\"province\":\"1\",\"city\":\"2\","
+                + "\"district\":\"3\",\"address\":\"长安街1号\",\"mobile\":\"13900000000\",\"is_default\":0}").hasDate);
+    }
+
+    @Test
+    public void noticeAndAdGoodsShowWhatTheServerHolds() throws Exception {
+        TestServer.get();
+        assertNotNull(text(open(route("/Market/notice")), "满99元包邮"));
+        Activity hot = open(route("/Market/hot").withString("id", "12").withString("title", "阅读推荐"));
+        assertNotNull(text(hot, "小学作文范文大全"));
+        assertNotNull(text(hot, "成语故事绘本（全8册）"));
+        assertNull(text(hot, "钢笔书法套装"));
+    }
+
+    @Test
+    public void gradeChipShowsThatGradesGoodsOfTheCategory() throws Exception {
+        TestServer.get();
+        Activity type = open(route("/Market/type").withInt("id", 1).withBoolean("show", true).withString("title", "教辅图书"));
+        assertNotNull(text(type, "小学语文同步练习册"));
+        tap(root(type), "八年级");
+        assertNotNull(text(type, "初中古诗文精讲"));
+        assertNull(text(type, "小学语文同步练习册"));
+    }
+
+    @Test
+    public void detailAddsTheChosenQuantityToTheCart() throws Exception {
+        TestServer.login("13900000011");
+        Activity detail = open(route("/Market/detail").withString("id", "201"));
+        assertNotNull(text(detail, "¥ 28.00"));
+        assertNotNull(text(detail, "配送至：请选择收货地址"));
+        tap(root(detail), "加入购物车");
+        tap(dialog(), "＋");
+        tap(dialog(), "加入购物车");
+        assertEquals("添加购物车成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, cart().get(0).getGoods_num());
+    }
+
+    private static List<ShopCar.Data.CartBean> cart() throws Exception {
+        return ((ShopCar) send("REQUEST_MARKET_SHOP_CAR").getT()).getData().getCart();
+    }
+
+    @Test
+    public void detailShowsTheDefaultAddressAndItsShippingCost() throws Exception {
+        TestServer.login("13900000012");
+        addAddress();
+        Activity detail = open(route("/Market/detail").withString("id", "201"));
+        assertNotNull(text(detail, "配送至：北京市北京市东城区长安街1号"));
+        assertNotNull(text(detail, "6元"));
+    }
+
+    @Test
+    public void cartChangesQuantityDeselectsDeletesAndChecksOut() throws Exception {
+        TestServer.login("13900000013");
+        addToCart(201, 1);
+        addToCart(208, 1);
+        Activity car = open(route("/Market/shopCar"));
+        assertNotNull(text(car, "¥ 54.5元"));
+        tap((View) text(car, "小学语文同步练习册").getParent(), "＋");
+        assertNotNull(text(car, "¥ 82.5元"));
+        ((ViewGroup) text(car, "小学数学思维训练").getParent().getParent()).getChildAt(0).performClick();
+        settle();
+        assertNotNull(text(car, "结算(1)"));
+        assertEquals(0, cart().get(1).getSelected());
+        tap(root(car), "编辑");
+        tap(root(car), "删除(1)");
+        assertNull(text(car, "小学语文同步练习册"));
+        assertEquals(1, cart().size());
+        tap(root(car), "完成");
+        ((ViewGroup) text(car, "小学数学思维训练").getParent().getParent()).getChildAt(0).performClick();
+        settle();
+        tap(root(car), "结算(1)");
+        Activity pay = started();
+        assertEquals("MarketPayActivity", pay.getClass().getSimpleName());
+        assertNotNull(text(pay, "小学数学思维训练"));
+    }
+}
