@@ -13,6 +13,9 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorvefen.TestServer;
 import com.dorvefen.library_base.bean.NetResponse;
+import com.dorvefen.library_base.model.GoodsOrder;
+import com.dorvefen.library_base.model.GoodsOrderDetail;
+import com.dorvefen.library_base.model.ShippingAddress;
 import com.dorvefen.library_base.model.ShopCar;
 import com.dorvefen.library_base.utils.ApiUtils;
 import com.dorvefen.library_mvvm.bus.RxBus;
@@ -160,5 +163,139 @@ public class MarketTest {
         Activity pay = started();
         assertEquals("MarketPayActivity", pay.getClass().getSimpleName());
         assertNotNull(text(pay, "小学数学思维训练"));
+    }
+
+    private static List<ShippingAddress.Data> addresses() throws Exception {
+        return ((ShippingAddress) send("REQUEST_MARKET_ADDRESS").getT()).getData();
+    }
+
+    private static GoodsOrder.Data order(String type) throws Exception {
+        NetResponse r = send("REQUEST_GOODS_ORDERS", "ctype", "1", "type", type, "page", "1");
+        List<GoodsOrder.Data> l = r.hasDate ? ((GoodsOrder) r.getT()).getData() : null;
+        return l == null || l.isEmpty() ? null : l.get(0);
+    }
+
+    /** The page of the selected tab. */
+    private static View page(Activity a) {
+        androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.viewPager);
+        return ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    private static View next(Activity a, String label) {
+        View l = text(a, label);
+        ViewGroup g = (ViewGroup) l.getParent();
+        return g.getChildAt(g.indexOfChild(l) + 1);
+    }
+
+    @Test
+    public void addressIsRefusedWithoutANameThenSavedEditedAndDeleted() throws Exception {
+        TestServer.login("13900000014");
+        Activity list = open(route("/Market/address"));
+        tap(root(list), "添加收货地址");
+        Activity edit = started();
+        ((EditText) next(edit, "手机号码")).setText("13900000014");
+        ((EditText) next(edit, "详细地址")).setText("长安街1号");
+        next(edit, "所在地区").performClick();
+        settle();
+        for (String place : new String[]{"北京市", "北京市", "东城区"}) tap(dialog().findViewById(R.id.selectList), place);
+        tap(root(edit), "保存");
+        assertEquals("请填写收货人姓名", ShadowToast.getTextOfLatestToast());
+        assertTrue(addresses().isEmpty());
+        ((EditText) next(edit, "收货人")).setText("张三");
+        tap(root(edit), "保存");
+        assertEquals("编辑地址成功", ShadowToast.getTextOfLatestToast());
+        assertNotNull(text(list, "北京市北京市东城区长安街1号"));
+        tap(root(list), "编辑");
+        edit = started();
+        ((EditText) next(edit, "详细地址")).setText("长安街2号");
+        tap(root(edit), "保存");
+        assertEquals("长安街2号", addresses().get(0).getAddress());
+        tap(root(list), "编辑");
+        tap(root(started()), "删除");
+        confirm();
+        assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(addresses().isEmpty());
+    }
+
+    @Test
+    public void addressPickedOnTheDetailPageSetsItsShippingCost() throws Exception {
+        TestServer.login("13900000015");
+        addAddress();
+        Activity detail = open(route("/Market/detail").withString("id", "204"));
+        tap(root(detail), "发货");
+        Activity list = started();
+        tap(root(list), "长安街1号");
+        assertTrue(list.isFinishing());
+        shadowOf(detail).receiveResult(new Intent(detail, list.getClass()), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        settle();
+        assertNotNull(text(detail, "配送至：北京市 北京市 东城区"));
+        assertNotNull(text(detail, "6元"));
+    }
+
+    @Test
+    public void orderConfirmedFromTheCartStaysUnpaidThenThePaidResultShowsIt() throws Exception {
+        server.StubServer server = TestServer.get();
+        TestServer.login("13900000016");
+        addAddress();
+        addToCart(201, 1);
+        Activity car = open(route("/Market/shopCar"));
+        tap(root(car), "结算(1)");
+        Activity pay = started();
+        assertNotNull(text(pay, "北京市北京市东城区长安街1号"));
+        assertNotNull(text(pay, "6.0元"));
+        assertNotNull(text(pay, "34.0元"));
+        tap(root(pay), "提交订单");
+        GoodsOrder.Data unpaid = order("0");
+        assertEquals("34.00", unpaid.getTotal_amount());
+        assertTrue(cart().isEmpty());
+        String sn = ((GoodsOrderDetail) send("REQUEST_GOODS_ORDER_DETAIL", "id", "" + unpaid.getOrder_id()).getT()).getData().getOrder_sn();
+        assertTrue(server.markPaid(sn));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.dorvefen.pay").putExtra("event", "HAS_PAYED")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        settle();
+        Activity result = started();
+        assertNotNull(text(result, sn));
+        assertNull(order("0"));
+    }
+
+    @Test
+    public void myOrdersListTheUnpaidOrderInItsTabsPayAgainAndDelete() throws Exception {
+        TestServer.login("13900000017");
+        addAddress();
+        send("REQUEST_MARKET_GOODS_PAY", "json", "{\"goods_id\":205,\"goods_num\":1,\"address_id\":" + addresses().get(0).getAddress_id() + ",\"type\":1}");
+        Activity orders = open(route("/Market/order"));
+        assertNotNull(text(page(orders), "成语故事绘本（全8册）"));
+        tap(root(orders), "待发货");
+        assertNull(text(page(orders), "成语故事绘本（全8册）"));
+        tap(root(orders), "待付款");
+        assertNotNull(text(page(orders), "未支付"));
+        tap(page(orders), "去支付");
+        assertEquals("PayActivity", started().getClass().getSimpleName());
+        tap(page(orders), "删除订单");
+        confirm();
+        assertNull(order("0"));
+        assertNull(text(page(orders), "成语故事绘本（全8册）"));
+    }
+
+    @Test
+    public void orderDetailCopiesTheNumberCancelsAndDeletes() throws Exception {
+        TestServer.login("13900000018");
+        addAddress();
+        send("REQUEST_MARKET_GOODS_PAY", "json", "{\"goods_id\":206,\"goods_num\":2,\"address_id\":" + addresses().get(0).getAddress_id() + ",\"type\":1}");
+        Activity orders = open(route("/Market/order"));
+        tap(root(orders), "初中古诗文精讲");
+        Activity detail = started();
+        assertNotNull(text(detail, "还剩01时5"));
+        assertNotNull(text(detail, "X 2"));
+        tap(root(detail), "market");
+        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().startsWith("market"));
+        tap(root(detail), "取消订单");
+        confirm();
+        assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, order("2").getOrder_status());
+        tap(root(detail), "删除订单");
+        confirm();
+        assertNull(order("2"));
     }
 }
