@@ -58,6 +58,20 @@ public class MarketTest {
         TestServer.await(() -> System.currentTimeMillis() > end);
     }
 
+    /** Opens a route as its callers do and lets the screen's first replies arrive. */
+    public static Activity show(com.alibaba.android.arouter.facade.Postcard to) throws Exception {
+        Activity a = open(to);
+        settle();
+        return a;
+    }
+
+    /** Creates the activity the app started last and lets its first replies arrive. */
+    public static Activity next() throws Exception {
+        Activity a = started();
+        settle();
+        return a;
+    }
+
     public static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
@@ -96,8 +110,8 @@ public class MarketTest {
     @Test
     public void noticeAndAdGoodsShowWhatTheServerHolds() throws Exception {
         TestServer.get();
-        assertNotNull(text(open(route("/Market/notice")), "满99元包邮"));
-        Activity hot = open(route("/Market/hot").withString("id", "12").withString("title", "阅读推荐"));
+        assertNotNull(text(show(route("/Market/notice")), "满99元包邮"));
+        Activity hot = show(route("/Market/hot").withString("id", "12").withString("title", "阅读推荐"));
         assertNotNull(text(hot, "小学作文范文大全"));
         assertNotNull(text(hot, "成语故事绘本（全8册）"));
         assertNull(text(hot, "钢笔书法套装"));
@@ -106,7 +120,7 @@ public class MarketTest {
     @Test
     public void gradeChipShowsThatGradesGoodsOfTheCategory() throws Exception {
         TestServer.get();
-        Activity type = open(route("/Market/type").withInt("id", 1).withBoolean("show", true).withString("title", "教辅图书"));
+        Activity type = show(route("/Market/type").withInt("id", 1).withBoolean("show", true).withString("title", "教辅图书"));
         assertNotNull(text(type, "小学语文同步练习册"));
         tap(root(type), "八年级");
         assertNotNull(text(type, "初中古诗文精讲"));
@@ -116,7 +130,7 @@ public class MarketTest {
     @Test
     public void detailAddsTheChosenQuantityToTheCart() throws Exception {
         TestServer.login("13900000011");
-        Activity detail = open(route("/Market/detail").withString("id", "201"));
+        Activity detail = show(route("/Market/detail").withString("id", "201"));
         assertNotNull(text(detail, "¥ 28.00"));
         assertNotNull(text(detail, "配送至：请选择收货地址"));
         tap(root(detail), "加入购物车");
@@ -134,7 +148,7 @@ public class MarketTest {
     public void detailShowsTheDefaultAddressAndItsShippingCost() throws Exception {
         TestServer.login("13900000012");
         addAddress();
-        Activity detail = open(route("/Market/detail").withString("id", "201"));
+        Activity detail = show(route("/Market/detail").withString("id", "201"));
         assertNotNull(text(detail, "配送至：北京市北京市东城区长安街1号"));
         assertNotNull(text(detail, "6元"));
     }
@@ -144,7 +158,7 @@ public class MarketTest {
         TestServer.login("13900000013");
         addToCart(201, 1);
         addToCart(208, 1);
-        Activity car = open(route("/Market/shopCar"));
+        Activity car = show(route("/Market/shopCar"));
         assertNotNull(text(car, "¥ 54.5元"));
         tap((View) text(car, "小学语文同步练习册").getParent(), "＋");
         assertNotNull(text(car, "¥ 82.5元"));
@@ -160,7 +174,7 @@ public class MarketTest {
         ((ViewGroup) text(car, "小学数学思维训练").getParent().getParent()).getChildAt(0).performClick();
         settle();
         tap(root(car), "结算(1)");
-        Activity pay = started();
+        Activity pay = next();
         assertEquals("MarketPayActivity", pay.getClass().getSimpleName());
         assertNotNull(text(pay, "小学数学思维训练"));
     }
@@ -190,9 +204,9 @@ public class MarketTest {
     @Test
     public void addressIsRefusedWithoutANameThenSavedEditedAndDeleted() throws Exception {
         TestServer.login("13900000014");
-        Activity list = open(route("/Market/address"));
+        Activity list = show(route("/Market/address"));
         tap(root(list), "添加收货地址");
-        Activity edit = started();
+        Activity edit = next();
         ((EditText) next(edit, "手机号码")).setText("13900000014");
         ((EditText) next(edit, "详细地址")).setText("长安街1号");
         next(edit, "所在地区").performClick();
@@ -206,12 +220,12 @@ public class MarketTest {
         assertEquals("编辑地址成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(text(list, "北京市北京市东城区长安街1号"));
         tap(root(list), "编辑");
-        edit = started();
+        edit = next();
         ((EditText) next(edit, "详细地址")).setText("长安街2号");
         tap(root(edit), "保存");
         assertEquals("长安街2号", addresses().get(0).getAddress());
         tap(root(list), "编辑");
-        tap(root(started()), "删除");
+        tap(root(next()), "删除");
         confirm();
         assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
         assertTrue(addresses().isEmpty());
@@ -221,9 +235,9 @@ public class MarketTest {
     public void addressPickedOnTheDetailPageSetsItsShippingCost() throws Exception {
         TestServer.login("13900000015");
         addAddress();
-        Activity detail = open(route("/Market/detail").withString("id", "204"));
+        Activity detail = show(route("/Market/detail").withString("id", "204"));
         tap(root(detail), "发货");
-        Activity list = started();
+        Activity list = next();
         tap(root(list), "长安街1号");
         assertTrue(list.isFinishing());
         shadowOf(detail).receiveResult(new Intent(detail, list.getClass()), shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
@@ -238,9 +252,9 @@ public class MarketTest {
         TestServer.login("13900000016");
         addAddress();
         addToCart(201, 1);
-        Activity car = open(route("/Market/shopCar"));
+        Activity car = show(route("/Market/shopCar"));
         tap(root(car), "结算(1)");
-        Activity pay = started();
+        Activity pay = next();
         assertNotNull(text(pay, "北京市北京市东城区长安街1号"));
         assertNotNull(text(pay, "6.0元"));
         assertNotNull(text(pay, "34.0元"));
@@ -253,7 +267,7 @@ public class MarketTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.dorvefen.pay").putExtra("event", "HAS_PAYED")
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
         settle();
-        Activity result = started();
+        Activity result = next();
         assertNotNull(text(result, sn));
         assertNull(order("0"));
     }
@@ -263,14 +277,14 @@ public class MarketTest {
         TestServer.login("13900000017");
         addAddress();
         send("REQUEST_MARKET_GOODS_PAY", "json", "{\"goods_id\":205,\"goods_num\":1,\"address_id\":" + addresses().get(0).getAddress_id() + ",\"type\":1}");
-        Activity orders = open(route("/Market/order"));
+        Activity orders = show(route("/Market/order"));
         assertNotNull(text(page(orders), "成语故事绘本（全8册）"));
         tap(root(orders), "待发货");
         assertNull(text(page(orders), "成语故事绘本（全8册）"));
         tap(root(orders), "待付款");
         assertNotNull(text(page(orders), "未支付"));
         tap(page(orders), "去支付");
-        assertEquals("PayActivity", started().getClass().getSimpleName());
+        assertEquals("PayActivity", next().getClass().getSimpleName());
         tap(page(orders), "删除订单");
         confirm();
         assertNull(order("0"));
@@ -282,9 +296,9 @@ public class MarketTest {
         TestServer.login("13900000018");
         addAddress();
         send("REQUEST_MARKET_GOODS_PAY", "json", "{\"goods_id\":206,\"goods_num\":2,\"address_id\":" + addresses().get(0).getAddress_id() + ",\"type\":1}");
-        Activity orders = open(route("/Market/order"));
+        Activity orders = show(route("/Market/order"));
         tap(root(orders), "初中古诗文精讲");
-        Activity detail = started();
+        Activity detail = next();
         assertNotNull(text(detail, "还剩01时5"));
         assertNotNull(text(detail, "X 2"));
         tap(root(detail), "market");
