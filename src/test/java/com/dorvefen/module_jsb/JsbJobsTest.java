@@ -1,0 +1,230 @@
+package com.dorvefen.module_jsb;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.TextView;
+
+import com.dorvefen.Screens;
+import com.dorvefen.TestServer;
+import com.dorvefen.library_pay.PayActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import static com.dorvefen.Screens.open;
+import static com.dorvefen.Screens.route;
+import static com.dorvefen.Screens.started;
+import static com.dorvefen.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The textbook companion (教辅) jobs, opened by the routes their callers use, on the replacement server's data. */
+@RunWith(RobolectricTestRunner.class)
+public class JsbJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.get();
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    }
+
+    /** Lets the screen's requests and delayed posts run. */
+    private static void idle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(30);
+        }
+    }
+
+    /** Waits until the text shows, then taps it (or its first clickable parent) and lets the tap's work run. */
+    private static void tap(View root, String label) throws Exception {
+        TestServer.await(() -> text(root, label) != null);
+        View v = text(root, label);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    private static View shown(Activity a, String label) throws Exception {
+        TestServer.await(() -> text(a, label) != null);
+        return a.getWindow().getDecorView();
+    }
+
+    private static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d.getWindow().getDecorView();
+    }
+
+    private static Activity unitPage() throws Exception {
+        return open(route("/jsb/unitTest").withString("title", "第一单元 识字").withString("sub", "语文一年级上册")
+                .withString("danyuan", "1").withString("nianji", "1S"));
+    }
+
+    @Test
+    public void homeListsTheGradesLessonsAndSwitchingGradeLoadsThatBook() throws Exception {
+        TestServer.login("13711110001");
+        Activity home = open(route("/jsb/home"));
+        View root = shown(home, "金木水火土");
+        assertNotNull(text(home, "单元习作我的一家"));
+        tap(root, "切换年级");
+        tap(dialog(), "三年级");
+        tap(dialog(), "确定");
+        shown(home, "大青树下的小学");
+        assertNotNull(text(home, "三年级上"));
+    }
+
+    @Test
+    public void aLessonOpensItsHubWhoseTileOpensYouReadIRecite() throws Exception {
+        TestServer.login("13711110002");
+        View home = shown(open(route("/jsb/home")), "金木水火土");
+        tap(home, "金木水火土");
+        Activity hub = started();
+        assertEquals("JsbListActivity", hub.getClass().getSimpleName());
+        shown(hub, "《金木水火土》讲讲阅读");
+        assertNotNull(text(hub, "6元"));
+        tap(hub.getWindow().getDecorView(), "难点微说");
+        Activity ndws = started();
+        assertEquals("JsbNdwsActivity", ndws.getClass().getSimpleName());
+    }
+
+    @Test
+    public void unitPageShowsItsEssayVideosAndLeadsToEssayCoachingAndItsDetail() throws Exception {
+        Activity unit = unitPage();
+        shown(unit, "讲讲解招：按顺序介绍家人");
+        assertNotNull(text(unit, "8元"));
+        tap(unit.getWindow().getDecorView(), "精讲作文");
+        Activity list = started();
+        shown(list, "漫画支招：我的一家");
+        tap(list.getWindow().getDecorView(), "步骤练招：三步写好一家人");
+        Activity detail = started();
+        assertEquals("JsbJJZWDetailActivity", detail.getClass().getSimpleName());
+        shown(detail, "步骤练招");
+    }
+
+    @Test
+    public void modelEssayDetailShowsItsPriceAndBuyingEndsOnThePayPage() throws Exception {
+        TestServer.login("13711110003");
+        Activity unit = unitPage();
+        tap(shown(unit, "优秀作文"), "优秀作文");
+        Activity list = started();
+        tap(shown(list, "爱笑的妈妈（优秀习作）"), "爱笑的妈妈（优秀习作）");
+        Activity detail = started();
+        shown(detail, "2");
+        tap(detail.getWindow().getDecorView(), "购买");
+        Activity pay = started();
+        assertTrue(pay instanceof PayActivity);
+        assertNotNull(text(pay, "爱笑的妈妈（优秀习作）"));
+    }
+
+    @Test
+    public void dailyListeningAlbumOpensAndItsFreeEpisodePlaysWithNextBlockedUntilBought() throws Exception {
+        TestServer.login("13711110004");
+        Activity lists = open(route("/jsb/dailyList"));
+        tap(shown(lists, "一年级晨读精选"), "一年级晨读精选");
+        Activity album = started();
+        View root = shown(album, "购买｜¥ 9.90");
+        tap(root, "咏鹅");
+        Activity player = started();
+        assertEquals("JsbDailyPlayActivity", player.getClass().getSimpleName());
+        player.findViewById(R.id.play_next).performClick();
+        assertEquals("您尚未购买", ShadowToast.getTextOfLatestToast());
+        player.findViewById(R.id.play_last).performClick();
+        assertEquals("已经是第一首了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void buyingAnAlbumEndsOnThePayPage() throws Exception {
+        TestServer.login("13711110005");
+        Activity album = open(route("/jsb/dailyListDetail").withString("id", "32"));
+        tap(shown(album, "购买｜¥ 9.90"), "购买｜¥ 9.90");
+        Activity pay = started();
+        assertTrue(pay instanceof PayActivity);
+        assertNotNull(text(pay, "¥9.9"));
+    }
+
+    @Test
+    public void buyingWhileLoggedOutAsksToLogIn() throws Exception {
+        Activity album = open(route("/jsb/dailyListDetail").withString("id", "32"));
+        tap(shown(album, "购买｜¥ 9.90"), "购买｜¥ 9.90");
+        assertEquals("LoginActivity", started().getClass().getSimpleName());
+    }
+
+    @Test
+    public void lessonExamplesListOpensADetailWithItsPrice() throws Exception {
+        Activity list = open(route("/jsb/mskl"));
+        tap(shown(list, "《花的学校》名师课例"), "《花的学校》名师课例");
+        Activity detail = started();
+        shown(detail, "12.0元");
+        assertNotNull(text(detail, "下载课件"));
+    }
+
+    @Test
+    public void themeReadingAndTalkReadingListTheLessonsItems() throws Exception {
+        Activity ztyd = open(route("/jsb/ztyd").withString("title", "天地人").withString("bookid", "1011"));
+        shown(ztyd, "主题阅读：认识大自然");
+        assertNotNull(text(ztyd, "免费"));
+        Activity reading = open(route("/jsb/reading").withString("title", "金木水火土").withString("bookid", "1012"));
+        shown(reading, "《金木水火土》讲讲阅读");
+        assertNotNull(text(reading, "6元"));
+    }
+
+    @Test
+    public void aFreeFileOpensInTheBrowserFromTheDownloadChoices() throws Exception {
+        Activity ndws = open(route("/jsb/ndws").withString("title", "天地人").withString("bookid", "1011"));
+        tap(shown(ndws, "下载视频"), "下载视频");
+        tap(dialog(), "用浏览器打开");
+        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().contains("/files/jsb/"));
+    }
+
+    @Test
+    public void readAloudPlaysTheLessonsAudio() throws Exception {
+        TestServer.login("13711110007");
+        tap(shown(open(route("/jsb/home")), "天地人"), "天地人");
+        tap(shown(started(), "课文朗读"), "课文朗读");
+        Activity player = started();
+        shown(player, "00:03");
+        assertNotNull(text(player, "金木水火土"));
+    }
+
+    @Test
+    public void expertCourseEpisodeOpensTheAlbumVideoPlayer() throws Exception {
+        Activity list = open(route("/jsb/zjxk"));
+        tap(shown(list, "专家小课：整本书阅读"), "专家小课：整本书阅读");
+        Activity detail = started();
+        tap(shown(detail, "第一课 选一本好书"), "第一课 选一本好书");
+        Activity play = started();
+        assertEquals("JsbPlayActivity", play.getClass().getSimpleName());
+        shown(play, "第二课 做读书笔记");
+    }
+
+    @Test
+    public void topStudentPapersByGradeOpenAPaperToBuy() throws Exception {
+        TestServer.login("13711110006");
+        Activity grades = open(route("/jsb/xuebaList"));
+        tap(shown(grades, "一年级上册"), "一年级上册");
+        Activity papers = started();
+        tap(shown(papers, "一年级上册期中测试卷"), "一年级上册期中测试卷");
+        Activity paper = started();
+        tap(shown(paper, "3.0元"), "立即购买");
+        assertTrue(started() instanceof PayActivity);
+    }
+}
