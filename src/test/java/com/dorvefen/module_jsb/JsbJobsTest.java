@@ -147,6 +147,9 @@ public class JsbJobsTest {
         assertEquals("您尚未购买", ShadowToast.getTextOfLatestToast());
         player.findViewById(R.id.play_last).performClick();
         assertEquals("已经是第一首了", ShadowToast.getTextOfLatestToast());
+        player.findViewById(R.id.play_list).performClick();
+        idle();
+        assertNotNull(text(dialog(), "静夜思"));
     }
 
     @Test
@@ -213,7 +216,8 @@ public class JsbJobsTest {
         tap(shown(detail, "第一课 选一本好书"), "第一课 选一本好书");
         Activity play = started();
         assertEquals("JsbPlayActivity", play.getClass().getSimpleName());
-        shown(play, "第二课 做读书笔记");
+        tap(shown(play, "第二课 做读书笔记"), "第二课 做读书笔记");
+        assertEquals("您尚未购买，无法观看", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -225,6 +229,10 @@ public class JsbJobsTest {
         tap(shown(papers, "一年级上册期中测试卷"), "一年级上册期中测试卷");
         Activity paper = started();
         tap(shown(paper, "3.0元"), "立即购买");
-        assertTrue(started() instanceof PayActivity);
+        Activity pay = started();
+        assertTrue(pay instanceof PayActivity);
+        com.dorvefen.library_base.model.PayRequest.Data order = pay.getIntent().getParcelableExtra("Date");
+        assertTrue(TestServer.get().markPaid(order.getOrder_sn()));
+        shown(open(route("/jsb/xuebaDetail").withString("id", "5802")), "下载");
     }
 }
