@@ -213,7 +213,7 @@ public class JsbJobsTest {
         Activity list = open(route("/jsb/zjxk"));
         tap(shown(list, "专家小课：整本书阅读"), "专家小课：整本书阅读");
         Activity detail = started();
-        tap(shown(detail, "第一课 选一本好书"), "第一课 选一本好书");
+        tap(shown(detail, "00:00:03"), "第一课 选一本好书");
         Activity play = started();
         assertEquals("JsbPlayActivity", play.getClass().getSimpleName());
         tap(shown(play, "第二课 做读书笔记"), "第二课 做读书笔记");

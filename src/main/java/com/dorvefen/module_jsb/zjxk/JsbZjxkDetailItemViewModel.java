@@ -121,7 +121,8 @@ public class JsbZjxkDetailItemViewModel extends ItemViewModel<JsbZjxkDetailViewM
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(Long.parseLong(timeLong)*1000);
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm:ss");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
+        sdf.setTimeZone(java.util.TimeZone.getTimeZone("GMT"));
         return sdf.format(calendar.getTime());
     }
 }
