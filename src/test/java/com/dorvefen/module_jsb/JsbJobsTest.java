@@ -25,7 +25,6 @@ import java.time.Duration;
 
 import static com.dorvefen.Screens.open;
 import static com.dorvefen.Screens.route;
-import static com.dorvefen.Screens.started;
 import static com.dorvefen.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -60,6 +59,17 @@ public class JsbJobsTest {
         }
         v.performClick();
         idle();
+    }
+
+    /** The next intent the app starts, once its request has come back. */
+    private static Intent startedIntent() throws Exception {
+        TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private static Activity started() throws Exception {
+        TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Screens.started();
     }
 
     private static View shown(Activity a, String label) throws Exception {
@@ -119,7 +129,7 @@ public class JsbJobsTest {
     }
 
     @Test
-    public void modelEssayDetailShowsItsPriceAndBuyingEndsOnThePayPage() throws Exception {
+    public void modelEssayIsBoughtOnThePayPageThenItsFileOpensInTheBrowser() throws Exception {
         TestServer.login("13711110003");
         Activity unit = unitPage();
         tap(shown(unit, "优秀作文"), "优秀作文");
@@ -131,6 +141,17 @@ public class JsbJobsTest {
         Activity pay = started();
         assertTrue(pay instanceof PayActivity);
         assertNotNull(text(pay, "爱笑的妈妈（优秀习作）"));
+        com.dorvefen.library_base.model.PayRequest.Data order = pay.getIntent().getParcelableExtra("Date");
+        assertTrue(TestServer.get().markPaid(order.getOrder_sn()));
+        Activity paid = org.robolectric.Robolectric.buildActivity(detail.getClass(), detail.getIntent()).setup().get();
+        TextView button = paid.findViewById(R.id.pay);
+        TestServer.await(() -> "下载".contentEquals(button.getText()));
+        button.performClick();
+        tap(dialog(), "用浏览器打开");
+        tap(paid.getWindow().getDecorView(), "/files/jsb/k5602.pdf");
+        Intent browser = startedIntent();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertTrue(browser.getDataString().endsWith("/files/jsb/k5602.pdf"));
     }
 
     @Test
@@ -193,7 +214,7 @@ public class JsbJobsTest {
         Activity ndws = open(route("/jsb/ndws").withString("title", "天地人").withString("bookid", "1011"));
         tap(shown(ndws, "下载视频"), "下载视频");
         tap(dialog(), "用浏览器打开");
-        Intent browser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent browser = startedIntent();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString().contains("/files/jsb/"));
     }
