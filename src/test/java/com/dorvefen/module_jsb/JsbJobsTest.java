@@ -164,6 +164,12 @@ public class JsbJobsTest {
         tap(root, "咏鹅");
         Activity player = started();
         assertEquals("JsbDailyPlayActivity", player.getClass().getSimpleName());
+        android.widget.SeekBar seek = player.findViewById(R.id.seekBar);
+        TestServer.await(() -> seek.getMax() == 3);
+        player.findViewById(R.id.play_button).performClick();
+        seek.setProgress(2);
+        shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
+        shown(player, "00:02");
         player.findViewById(R.id.play_next).performClick();
         assertEquals("您尚未购买", ShadowToast.getTextOfLatestToast());
         player.findViewById(R.id.play_last).performClick();
@@ -191,12 +197,17 @@ public class JsbJobsTest {
     }
 
     @Test
-    public void lessonExamplesListOpensADetailWithItsPrice() throws Exception {
+    public void lessonExampleIsBoughtFromItsDownloadButton() throws Exception {
+        TestServer.login("13711110009");
         Activity list = open(route("/jsb/mskl"));
         tap(shown(list, "《花的学校》名师课例"), "《花的学校》名师课例");
         Activity detail = started();
-        shown(detail, "12.0元");
-        assertNotNull(text(detail, "下载课件"));
+        tap(shown(detail, "12.0元"), "下载课件");
+        assertNotNull(text(dialog(), "该资源需要购买后才能下载，是否购买？"));
+        dialog().findViewById(android.R.id.button1).performClick();
+        Activity pay = started();
+        assertTrue(pay instanceof PayActivity);
+        assertNotNull(text(pay, "¥12.0"));
     }
 
     @Test
