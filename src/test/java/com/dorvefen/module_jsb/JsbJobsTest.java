@@ -101,7 +101,7 @@ public class JsbJobsTest {
     }
 
     @Test
-    public void aLessonOpensItsHubWhoseTileOpensYouReadIRecite() throws Exception {
+    public void aLessonsHubSellsItsRecommendedVideoAndItsTileOpensYouReadIRecite() throws Exception {
         TestServer.login("13711110002");
         View home = shown(open(route("/jsb/home")), "金木水火土");
         tap(home, "金木水火土");
@@ -109,6 +109,11 @@ public class JsbJobsTest {
         assertEquals("JsbListActivity", hub.getClass().getSimpleName());
         shown(hub, "《金木水火土》讲讲阅读");
         assertNotNull(text(hub, "6元"));
+        hub.findViewById(R.id.play).performClick();
+        tap(shown(hub, "¥6.00 购买"), "¥6.00 购买");
+        Activity pay = started();
+        assertTrue(pay instanceof PayActivity);
+        assertNotNull(text(pay, "《金木水火土》讲讲阅读"));
         tap(hub.getWindow().getDecorView(), "难点微说");
         Activity ndws = started();
         assertEquals("JsbNdwsActivity", ndws.getClass().getSimpleName());
@@ -231,13 +236,16 @@ public class JsbJobsTest {
     }
 
     @Test
-    public void readAloudPlaysTheLessonsAudio() throws Exception {
+    public void readAloudPlaysTheLessonsAudioAndGoesOnToTheNextLesson() throws Exception {
         TestServer.login("13711110007");
         tap(shown(open(route("/jsb/home")), "天地人"), "天地人");
         tap(shown(started(), "课文朗读"), "课文朗读");
         Activity player = started();
         shown(player, "00:03");
-        assertNotNull(text(player, "金木水火土"));
+        tap(player.getWindow().getDecorView(), "金木水火土");
+        Activity next = started();
+        assertEquals("1012", next.getIntent().getStringExtra("id"));
+        shown(next, "00:03");
     }
 
     @Test
