@@ -120,10 +120,14 @@ public class JsbJobsTest {
     }
 
     @Test
-    public void unitPageShowsItsEssayVideosAndLeadsToEssayCoachingAndItsDetail() throws Exception {
+    public void unitPageSellsItsEssayVideoAndLeadsToEssayCoachingAndItsDetail() throws Exception {
+        TestServer.login("13711110010");
         Activity unit = unitPage();
         shown(unit, "讲讲解招：按顺序介绍家人");
         assertNotNull(text(unit, "8元"));
+        unit.findViewById(R.id.play).performClick();
+        tap(shown(unit, "¥8.00 购买"), "¥8.00 购买");
+        assertTrue(started() instanceof PayActivity);
         tap(unit.getWindow().getDecorView(), "精讲作文");
         Activity list = started();
         shown(list, "漫画支招：我的一家");
@@ -216,10 +220,10 @@ public class JsbJobsTest {
     }
 
     @Test
-    public void themeReadingAndTalkReadingListTheLessonsItems() throws Exception {
+    public void themeReadingOffersItsFreeFileAndTalkReadingListsItsPricedVideo() throws Exception {
         Activity ztyd = open(route("/jsb/ztyd").withString("title", "天地人").withString("bookid", "1011"));
-        shown(ztyd, "主题阅读：认识大自然");
-        assertNotNull(text(ztyd, "免费"));
+        tap(shown(ztyd, "主题阅读：认识大自然"), "下载课件");
+        assertNotNull(text(dialog(), "用浏览器打开"));
         Activity reading = open(route("/jsb/reading").withString("title", "金木水火土").withString("bookid", "1012"));
         shown(reading, "《金木水火土》讲讲阅读");
         assertNotNull(text(reading, "6元"));
