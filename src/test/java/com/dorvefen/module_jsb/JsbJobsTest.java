@@ -189,13 +189,19 @@ public class JsbJobsTest {
     }
 
     @Test
-    public void buyingAnAlbumEndsOnThePayPage() throws Exception {
+    public void anAlbumBoughtOnThePayPageOpensItsPaidEpisodes() throws Exception {
         TestServer.login("13711110005");
         Activity album = open(route("/jsb/dailyListDetail").withString("id", "32"));
         tap(shown(album, "购买｜¥ 9.90"), "购买｜¥ 9.90");
         Activity pay = started();
         assertTrue(pay instanceof PayActivity);
         assertNotNull(text(pay, "¥9.9"));
+        com.dorvefen.library_base.model.PayRequest.Data order = pay.getIntent().getParcelableExtra("Date");
+        assertTrue(TestServer.get().markPaid(order.getOrder_sn()));
+        Activity bought = open(route("/jsb/dailyListDetail").withString("id", "32"));
+        tap(shown(bought, "静夜思"), "静夜思");
+        assertNull(text(bought, "购买｜¥ 9.90"));
+        assertEquals("JsbDailyPlayActivity", started().getClass().getSimpleName());
     }
 
     @Test
