@@ -21,7 +21,9 @@ import com.dorvefen.library_im.ImService;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +54,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A teacher goes live, a pupil watches with the room's chat, and the room's replay plays. */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the replay first: the watch screen keeps the app's shared player
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = LiveRoomTest.FileImageDecoder.class)
 public class LiveRoomTest {
