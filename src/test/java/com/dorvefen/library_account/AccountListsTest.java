@@ -7,17 +7,22 @@ import android.content.Context;
 import android.util.ArrayMap;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorvefen.TestServer;
 import com.dorvefen.library_base.box.BreakingLiteracyManage;
 import com.dorvefen.library_account.order.OrderActivity;
 import com.dorvefen.library_base.model.PayRequest;
+import com.dorvefen.library_base.model.ShippingAddress;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -49,6 +54,19 @@ public class AccountListsTest {
     private static void buy(String event, String... kv) throws Exception {
         PayRequest order = (PayRequest) send(event, params(kv)).getT();
         TestServer.get().markPaid(order.getData().getOrder_sn());
+    }
+
+    /** The screen a page opens once the server has answered. */
+    private static Activity startedOnReply() throws Exception {
+        Activity[] a = new Activity[1];
+        TestServer.await(() -> {
+            try {
+                return (a[0] = started()) != null;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return a[0];
     }
 
     @Test
@@ -94,14 +112,9 @@ public class AccountListsTest {
         TestServer.await(() -> text(wrong, "第一单元第1组") != null);
         assertNotNull(text(wrong, "[错题数：1]"));
         tap(wrong, "第一单元第1组");
-        Activity quiz = null;
-        for (long end = System.currentTimeMillis() + 10_000; quiz == null && System.currentTimeMillis() < end; ) {
-            TestServer.await(() -> true);
-            quiz = started();
-        }
+        Activity quiz = startedOnReply();
         assertEquals(1, BreakingLiteracyManage.getInstance().getLiteracyWrongList().size());
-        Activity q = quiz;
-        TestServer.await(() -> text(q, "天空") != null);
+        TestServer.await(() -> text(quiz, "天空") != null);
     }
 
     @Test
@@ -150,5 +163,24 @@ public class AccountListsTest {
         detail.getWindow().getDecorView().findViewsWithText(support, "客服", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         support.get(0).performClick();
         assertNotNull(text(started(), "联系我们"));
+    }
+
+    @Test
+    public void myOrdersDeleteOneFromTheListAndPayAnother() throws Exception {
+        TestServer.login("13933330006");
+        send("REQUEST_MARKET_EDIT_ADDRESS", params("json", "{\"consignee\":\"张三\",\"province\":\"1\",\"city\":\"2\","
+                + "\"district\":\"3\",\"address\":\"1号\",\"mobile\":\"13933330006\",\"is_default\":1}"));
+        int address = ((ShippingAddress) send("REQUEST_MARKET_ADDRESS", params()).getT()).getData().get(0).getAddress_id();
+        for (String goods : new String[]{"201", "202"}) { // as the shop's confirm-order page orders one item
+            send("REQUEST_MARKET_GOODS_PAY", params("json", "{\"goods_id\":" + goods + ",\"goods_num\":1,\"address_id\":" + address + ",\"type\":1}"));
+        }
+        Activity orders = open(route("/Market/order")); // the mine tab's 我的订单
+        View all = ((ViewGroup) orders.findViewById(R.id.viewPager)).getChildAt(0); // tab 全部
+        TestServer.await(() -> text(all, "小学作文范文大全") != null);
+        tap(orders, "删除订单");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        TestServer.await(() -> text(all, "小学作文范文大全") == null && text(all, "小学语文同步练习册") != null);
+        tap(orders, "去支付");
+        assertNotNull(text(startedOnReply(), "小学语文同步练习册"));
     }
 }
