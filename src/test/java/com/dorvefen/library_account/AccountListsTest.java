@@ -85,6 +85,9 @@ public class AccountListsTest {
             tap(bought, kind[0]);
             TestServer.await(() -> text(bought, kind[1]) != null);
         }
+        tap(bought, "专家小课：整本书阅读");
+        Activity album = started();
+        TestServer.await(() -> text(album, "专家小课：整本书阅读") != null);
     }
 
     @Test
