@@ -1,0 +1,103 @@
+package com.dorvefen.library_lesson;
+
+import android.app.Activity;
+import android.util.ArrayMap;
+import android.view.View;
+
+import com.dorvefen.Screens;
+import com.dorvefen.TestServer;
+import com.dorvefen.library_base.model.YourLike;
+import com.dorvefen.library_base.utils.ApiUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The course screens of library_lesson, opened as their callers open them, on the server's data. */
+@RunWith(RobolectricTestRunner.class)
+public class LessonScreensTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.get();
+    }
+
+    /** Taps the view showing the text (or its nearest clickable parent). */
+    static void tap(Activity a, String text) throws Exception {
+        TestServer.await(() -> Screens.text(a, text) != null);
+        View v = Screens.text(a, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        TestServer.await(() -> true);
+    }
+
+    /** The activity the app started (ARouter delivers it on the main looper). */
+    static Activity opened() throws Exception {
+        TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return Screens.started();
+    }
+
+    /** Waits until the screen shows the text. */
+    static void see(Activity a, String text) throws Exception {
+        try {
+            TestServer.await(() -> Screens.text(a, text) != null);
+        } catch (AssertionError e) {
+            dump(a.getWindow().getDecorView(), "");
+            throw new AssertionError("not shown: " + text);
+        }
+    }
+
+    static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        System.out.println(indent + v.getClass().getSimpleName() + (v instanceof android.widget.TextView ? " \"" + ((android.widget.TextView) v).getText() + "\"" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    static Activity detail(int goodsId, String name, String price) throws Exception {
+        YourLike.Data like = new YourLike.Data();
+        like.setGoods_id(goodsId);
+        like.setGoods_name(name);
+        like.setGoods_h5_name(name);
+        like.setShop_price(price);
+        like.setOriginal_h5_img("");
+        return Screens.open(Screens.route("/lesson/detail").withParcelable("like", like));
+    }
+
+    @Test
+    public void aCategoryListsItsCourses() throws Exception {
+        Activity a = Screens.open(Screens.route("/lesson/courseList").withCharSequence("title", "识字写字").withCharSequence("id", "1"));
+        see(a, "硬笔书法每日练");
+        assertNotNull(Screens.text(a, "19.90元"));
+        assertNull(Screens.text(a, "绘本阅读启蒙"));
+    }
+
+    @Test
+    public void aCourseLineListsItsCourses() throws Exception {
+        Activity a = Screens.open(Screens.route("/lesson/four").withString("tag", "sc"));
+        see(a, "三字经");
+        assertNotNull(Screens.text(a, "B 诗词表演课程"));
+        assertNotNull(Screens.text(a, "古诗文阅读"));
+    }
+
+    @Test
+    public void guessYouLikeListsCourses() throws Exception {
+        Activity a = Screens.open(Screens.route("/lesson/likeList").withString("type", "TXB"));
+        see(a, "绘本阅读启蒙");
+    }
+
+    @Test
+    public void buyingWhileLoggedOutOpensTheLogin() throws Exception {
+        Activity a = detail(2, "汉字笔顺精讲", "9.90");
+        see(a, "先横后竖");
+        tap(a, "立即购买");
+        Activity login = opened();
+        assertEquals("com.dorvefen.library_account.login.LoginActivity", login.getClass().getName());
+    }
+}
