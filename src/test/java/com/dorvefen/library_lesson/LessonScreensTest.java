@@ -6,7 +6,12 @@ import android.view.View;
 
 import com.dorvefen.Screens;
 import com.dorvefen.TestServer;
+import com.dorvefen.library_account.login.LoginActivity;
+import com.dorvefen.library_base.model.PayRequest;
 import com.dorvefen.library_base.model.YourLike;
+import com.dorvefen.library_lesson.lessonAudio.LessonAudioActivity;
+import com.dorvefen.library_lesson.lessonPlay.LessonPlayActivity;
+import com.dorvefen.library_video.videoplayer.player.VideoView;
 import com.dorvefen.library_base.utils.ApiUtils;
 
 import org.junit.Before;
@@ -14,10 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The course screens of library_lesson, opened as their callers open them, on the server's data. */
@@ -31,8 +39,12 @@ public class LessonScreensTest {
 
     /** Taps the view showing the text (or its nearest clickable parent). */
     static void tap(Activity a, String text) throws Exception {
-        TestServer.await(() -> Screens.text(a, text) != null);
-        View v = Screens.text(a, text);
+        see(a, text);
+        tap(a.getWindow().getDecorView(), text);
+    }
+
+    static void tap(View root, String text) throws Exception {
+        View v = Screens.text(root, text);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         TestServer.await(() -> true);
@@ -98,6 +110,49 @@ public class LessonScreensTest {
         see(a, "先横后竖");
         tap(a, "立即购买");
         Activity login = opened();
-        assertEquals("com.dorvefen.library_account.login.LoginActivity", login.getClass().getName());
+        assertEquals(LoginActivity.class, login.getClass());
+    }
+
+    @Test
+    public void aBuyerOrdersThePaidCourseAndOnceItIsPaidStudiesIt() throws Exception {
+        TestServer.login("13700000011");
+        Activity a = detail(3, "硬笔书法每日练", "19.90");
+        see(a, "握笔姿势");
+        tap(a, "立即购买");
+        Activity pay = opened();
+        PayRequest.Data order = pay.getIntent().getParcelableExtra("Date");
+        assertTrue(TestServer.get().markPaid(order.getOrder_sn()));
+        Activity again = detail(3, "硬笔书法每日练", "19.90");
+        see(again, "立即学习");
+        tap(again, "立即学习");
+        Activity play = opened();
+        assertEquals(LessonPlayActivity.class, play.getClass());
+        see(play, "观看0次");
+    }
+
+    @Test
+    public void aFreePreviewPlaysAndALockedLessonIsRefused() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        Activity a = detail(2, "汉字笔顺精讲", "9.90");
+        see(a, "先横后竖");
+        View free = a.findViewById(R.id.free);
+        tap(free, "横竖撇捺");
+        Activity play = opened();
+        VideoView<?> video = play.findViewById(R.id.video_view);
+        TestServer.await(video::isPlaying);
+        TestServer.await(() -> video.getCurrentPosition() > 500);
+        tap(play, "点和折");
+        assertEquals("您尚未购买，无法观看", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFreeAudioCourseOpensTheAudioPlayerWithItsTracks() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        Activity a = detail(13, "三字经", "0.00");
+        see(a, "养不教");
+        tap(a, "立即学习");
+        Activity audio = opened();
+        assertEquals(LessonAudioActivity.class, audio.getClass());
+        see(audio, "人之初");
     }
 }
