@@ -2,17 +2,25 @@ package com.dorvefen.library_lesson;
 
 import android.app.Activity;
 import android.util.ArrayMap;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 
 import com.dorvefen.Screens;
 import com.dorvefen.TestServer;
 import com.dorvefen.library_account.login.LoginActivity;
 import com.dorvefen.library_base.model.PayRequest;
+import com.dorvefen.library_base.box.LessonTemp;
 import com.dorvefen.library_base.model.YourLike;
+import com.dorvefen.library_base.model.YourLikeDetail;
+import com.dorvefen.library_lesson.lesson.LessonLessonActivity;
 import com.dorvefen.library_lesson.lessonAudio.LessonAudioActivity;
 import com.dorvefen.library_lesson.lessonPlay.LessonPlayActivity;
 import com.dorvefen.library_video.videoplayer.player.VideoView;
 import com.dorvefen.library_base.utils.ApiUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,5 +162,53 @@ public class LessonScreensTest {
         Activity audio = opened();
         assertEquals(LessonAudioActivity.class, audio.getClass());
         see(audio, "人之初");
+        SeekBar seek = audio.findViewById(R.id.seekBar);
+        TestServer.await(() -> seek.getMax() == 3 && seek.getProgress() > 0);
+        audio.findViewById(R.id.play_last).performClick();
+        assertEquals("已经是第一首了", ShadowToast.getTextOfLatestToast());
+        audio.findViewById(R.id.play_next).performClick();
+        see(audio, "养不教");
+        View play = audio.findViewById(R.id.play_button);
+        TestServer.await(play::isSelected);
+        TestServer.await(() -> !play.isSelected());
+    }
+
+    @Test
+    public void theOlderPlayerPlaysAVideoLessonAndMovesOnToTheNext() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        see(detail(1, "一年级识字入门", "0.00"), "笔顺规则");
+        YourLikeDetail.Data.ListBean first = LessonTemp.getInstance().getYourLikeListBean().get(0);
+        Activity a = Screens.open(Screens.route("/lesson/lesson").withParcelable("like", first).withInt("counts", 4));
+        see(a, "已更新4期");
+        see(a, "认识汉字");
+        List<Integer> states = new ArrayList<>();
+        ((VideoView<?>) a.findViewById(R.id.video_view)).addOnStateChangeListener(new VideoView.OnStateChangeListener() {
+            public void onPlayerStateChanged(int state) {
+            }
+
+            public void onPlayStateChanged(int state) {
+                states.add(state);
+            }
+        });
+        TestServer.await(() -> states.contains(VideoView.STATE_PLAYBACK_COMPLETED));
+        assertTrue(states.contains(VideoView.STATE_PLAYING));
+        tap(a, "下一节");
+        Activity next = opened();
+        assertEquals(LessonLessonActivity.class, next.getClass());
+        see(next, "基本笔画");
+    }
+
+    @Test
+    public void theTimetableSwipesToTheNextMonth() throws Exception {
+        Activity a = Screens.open(Screens.route("/lesson/table"));
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        see(a, now.get(java.util.Calendar.YEAR) + "年" + (now.get(java.util.Calendar.MONTH) + 1) + "月");
+        View calendar = a.findViewById(R.id.calendarView);
+        long t = android.os.SystemClock.uptimeMillis();
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600, 300, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 350, 300, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 300, 0));
+        now.add(java.util.Calendar.MONTH, 1);
+        see(a, now.get(java.util.Calendar.YEAR) + "年" + (now.get(java.util.Calendar.MONTH) + 1) + "月");
     }
 }
