@@ -46,12 +46,12 @@ public class LessonScreensTest {
     }
 
     /** Taps the view showing the text (or its nearest clickable parent). */
-    static void tap(Activity a, String text) throws Exception {
+    public static void tap(Activity a, String text) throws Exception {
         see(a, text);
         tap(a.getWindow().getDecorView(), text);
     }
 
-    static void tap(View root, String text) throws Exception {
+    public static void tap(View root, String text) throws Exception {
         View v = Screens.text(root, text);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
@@ -59,13 +59,13 @@ public class LessonScreensTest {
     }
 
     /** The activity the app started (ARouter delivers it on the main looper). */
-    static Activity opened() throws Exception {
+    public static Activity opened() throws Exception {
         TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return Screens.started();
     }
 
     /** Waits until the screen shows the text. */
-    static void see(Activity a, String text) throws Exception {
+    public static void see(Activity a, String text) throws Exception {
         try {
             TestServer.await(() -> Screens.text(a, text) != null);
         } catch (AssertionError e) {

@@ -1,0 +1,87 @@
+package com.dorvefen.library_study;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.dorvefen.Screens;
+import com.dorvefen.TestServer;
+import com.dorvefen.library_base.bean.NetResponse;
+import com.dorvefen.library_base.bean.ResponseSingle;
+import com.dorvefen.library_mvvm.bus.RxBus;
+import com.dorvefen.library_lesson.LessonScreensTest;
+import com.dorvefen.library_study.videoCourse.LessonVideoActivity;
+import com.dorvefen.lxystudy.course.CourseActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import static org.junit.Assert.assertEquals;
+
+/** The study course: unit video, practice, review/test intro and unit result, from the course tab's rows. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyCourseTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.get();
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    }
+
+    /** Logs in, opens the course tab's page and taps the study course row: its first unit video plays. */
+    static Activity startCourse(String phone) throws Exception {
+        TestServer.login(phone);
+        Activity tab = Robolectric.buildActivity(CourseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseActivity.class)).setup().get();
+        LessonScreensTest.tap(tab, "一年级识字入门");
+        return LessonScreensTest.opened();
+    }
+
+    /** Types the answer into the page of this question and submits it. */
+    static void answer(Activity practice, String question, String text) throws Exception {
+        ViewGroup page = (ViewGroup) Screens.text(practice, question).getParent();
+        for (int i = 0; i < page.getChildCount(); i++) {
+            if (page.getChildAt(i) instanceof EditText) ((EditText) page.getChildAt(i)).setText(text);
+        }
+        LessonScreensTest.tap(page, "提交");
+    }
+
+    @Test
+    public void theUnitVideoPlaysThenOpensItsPractice() throws Exception {
+        Activity video = startCourse("13700000021");
+        assertEquals(LessonVideoActivity.class, video.getClass());
+        LessonScreensTest.see(video, "认识汉字");
+        Activity practice = LessonScreensTest.opened();
+        assertEquals(LessonPracticeActivity.class, practice.getClass());
+        LessonScreensTest.see(practice, "“人”字有几画？");
+        LessonScreensTest.see(practice, "练习(1/2)");
+    }
+
+    @Test
+    public void answersAreUploadedAndTheUnitsNextVideoFollows() throws Exception {
+        List<NetResponse> uploads = new ArrayList<>();
+        RxBus.getDefault().toObservable(NetResponse.class)
+                .filter(r -> "request_upload_practiceInfo".equals(r.getEventName())).subscribe(uploads::add);
+        startCourse("13700000022");
+        Activity practice = LessonScreensTest.opened();
+        LessonScreensTest.tap(practice, "2画");
+        LessonScreensTest.see(practice, "练习(2/2)");
+        answer(practice, "“口”字有几画？", "3");
+        TestServer.await(() -> uploads.size() == 1);
+        Map<?, ?> result = (Map<?, ?>) ((ResponseSingle<?>) uploads.get(0).getT()).getData();
+        assertEquals(100.0, result.get("score"));
+        Activity next = LessonScreensTest.opened();
+        assertEquals(LessonVideoActivity.class, next.getClass());
+        LessonScreensTest.see(next, "基本笔画");
+    }
+}
