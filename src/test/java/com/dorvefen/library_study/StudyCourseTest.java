@@ -84,4 +84,19 @@ public class StudyCourseTest {
         assertEquals(LessonVideoActivity.class, next.getClass());
         LessonScreensTest.see(next, "基本笔画");
     }
+
+    @Test
+    public void anEmptyAnswerIsSubmittedAsWrong() throws Exception {
+        List<NetResponse> uploads = new ArrayList<>();
+        RxBus.getDefault().toObservable(NetResponse.class)
+                .filter(r -> "request_upload_practiceInfo".equals(r.getEventName())).subscribe(uploads::add);
+        startCourse("13700000023");
+        Activity practice = LessonScreensTest.opened();
+        LessonScreensTest.tap(practice, "1画");
+        LessonScreensTest.see(practice, "练习(2/2)");
+        LessonScreensTest.tap((ViewGroup) Screens.text(practice, "“口”字有几画？").getParent(), "提交");
+        TestServer.await(() -> uploads.size() == 1);
+        assertEquals(0.0, ((Map<?, ?>) ((ResponseSingle<?>) uploads.get(0).getT()).getData()).get("score"));
+        assertEquals(LessonVideoActivity.class, LessonScreensTest.opened().getClass());
+    }
 }

@@ -35,7 +35,7 @@ public class LessonPracticeViewModel extends ItemViewModel {
     public final ObservableField<String> text = new ObservableField<>();
     public final ObservableField<String> answer = new ObservableField<>();
     public final ObservableField<String> analysis = new ObservableField<>();
-    public final ObservableField<String> yourAnswer = new ObservableField<>();
+    public final ObservableField<String> yourAnswer = new ObservableField<>("");
     public final ObservableField<Integer> listSHow = new ObservableField<>();
     public final ObservableField<Integer> analysisShow = new ObservableField<>();
     public final ObservableField<Integer> editShow = new ObservableField<>();
