@@ -99,4 +99,29 @@ public class StudyCourseTest {
         assertEquals(0.0, ((Map<?, ?>) ((ResponseSingle<?>) uploads.get(0).getT()).getData()).get("score"));
         assertEquals(LessonVideoActivity.class, LessonScreensTest.opened().getClass());
     }
+
+    /** Taps the option on the page of this question. */
+    static void pick(Activity practice, String question, String option) throws Exception {
+        LessonScreensTest.see(practice, question);
+        LessonScreensTest.tap((ViewGroup) Screens.text(practice, question).getParent(), option);
+    }
+
+    @Test
+    public void afterTheUnitsLastVideoTheReviewIntroLeadsToTheUnitsQuestions() throws Exception {
+        startCourse("13700000024");
+        Activity practice = LessonScreensTest.opened();
+        pick(practice, "“人”字有几画？", "2画");
+        answer(practice, "“口”字有几画？", "3");
+        LessonScreensTest.opened();
+        practice = LessonScreensTest.opened();
+        pick(practice, "“一”是什么笔画？", "横");
+        pick(practice, "“丿”是什么笔画？", "撇");
+        Activity intro = LessonScreensTest.opened();
+        assertEquals(SimplePageActivity.class, intro.getClass());
+        LessonScreensTest.see(intro, "《一年级识字入门》学完啦");
+        LessonScreensTest.tap(intro, "开始复习");
+        Activity review = LessonScreensTest.opened();
+        LessonScreensTest.see(review, "练习(1/4)");
+        LessonScreensTest.see(review, "“人”字有几画？");
+    }
 }
