@@ -1,11 +1,13 @@
 package com.dorvefen.library_lesson;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.util.ArrayMap;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.alibaba.android.arouter.facade.Postcard;
 import com.dorvefen.Screens;
 import com.dorvefen.TestServer;
 import com.dorvefen.library_account.login.LoginActivity;
@@ -22,11 +24,14 @@ import com.dorvefen.library_base.utils.ApiUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +48,17 @@ public class LessonScreensTest {
     @Before
     public void setUp() throws Exception {
         TestServer.get();
+        routerOnThisApp();
+    }
+
+    /**
+     * ARouter keeps the application it was first initialised with (once per class loader); routes
+     * navigated without a context start from it, so it is pointed at this test's application.
+     */
+    public static void routerOnThisApp() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Taps the view showing the text (or its nearest clickable parent). */
@@ -61,7 +77,40 @@ public class LessonScreensTest {
     /** The activity the app started (ARouter delivers it on the main looper). */
     public static Activity opened() throws Exception {
         TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return Screens.started();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** Navigates to the route as its callers do and creates the activity it started. */
+    static Activity open(Postcard postcard) throws Exception {
+        postcard.navigation(RuntimeEnvironment.getApplication());
+        return opened();
+    }
+
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /** Creates the activity as the system would, kept to be destroyed when the test ends. */
+    public static Activity start(Class<? extends Activity> type, Intent intent) throws Exception {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+        opened.add(c);
+        TestServer.await(() -> true);
+        return c.get();
+    }
+
+    /**
+     * Destroys the test's activities as the system would once they are left, so that their
+     * subscriptions to the app's buses end with the test.
+     */
+    @After
+    public void tearDown() {
+        destroyOpened();
+    }
+
+    public static void destroyOpened() {
+        for (ActivityController<? extends Activity> c : opened) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        opened.clear();
     }
 
     /** Waits until the screen shows the text. */
@@ -87,12 +136,12 @@ public class LessonScreensTest {
         like.setGoods_h5_name(name);
         like.setShop_price(price);
         like.setOriginal_h5_img("");
-        return Screens.open(Screens.route("/lesson/detail").withParcelable("like", like));
+        return open(Screens.route("/lesson/detail").withParcelable("like", like));
     }
 
     @Test
     public void aCategoryListsItsCourses() throws Exception {
-        Activity a = Screens.open(Screens.route("/lesson/courseList").withCharSequence("title", "识字写字").withCharSequence("id", "1"));
+        Activity a = open(Screens.route("/lesson/courseList").withCharSequence("title", "识字写字").withCharSequence("id", "1"));
         see(a, "硬笔书法每日练");
         assertNotNull(Screens.text(a, "19.90元"));
         assertNull(Screens.text(a, "绘本阅读启蒙"));
@@ -100,7 +149,7 @@ public class LessonScreensTest {
 
     @Test
     public void aCourseLineListsItsCourses() throws Exception {
-        Activity a = Screens.open(Screens.route("/lesson/four").withString("tag", "sc"));
+        Activity a = open(Screens.route("/lesson/four").withString("tag", "sc"));
         see(a, "三字经");
         assertNotNull(Screens.text(a, "B 诗词表演课程"));
         assertNotNull(Screens.text(a, "古诗文阅读"));
@@ -108,7 +157,7 @@ public class LessonScreensTest {
 
     @Test
     public void guessYouLikeListsCourses() throws Exception {
-        Activity a = Screens.open(Screens.route("/lesson/likeList").withString("type", "TXB"));
+        Activity a = open(Screens.route("/lesson/likeList").withString("type", "TXB"));
         see(a, "绘本阅读启蒙");
     }
 
@@ -178,7 +227,7 @@ public class LessonScreensTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         see(detail(1, "一年级识字入门", "0.00"), "笔顺规则");
         YourLikeDetail.Data.ListBean first = LessonTemp.getInstance().getYourLikeListBean().get(0);
-        Activity a = Screens.open(Screens.route("/lesson/lesson").withParcelable("like", first).withInt("counts", 4));
+        Activity a = open(Screens.route("/lesson/lesson").withParcelable("like", first).withInt("counts", 4));
         see(a, "已更新4期");
         see(a, "认识汉字");
         List<Integer> states = new ArrayList<>();
@@ -200,7 +249,7 @@ public class LessonScreensTest {
 
     @Test
     public void theTimetableSwipesToTheNextMonth() throws Exception {
-        Activity a = Screens.open(Screens.route("/lesson/table"));
+        Activity a = open(Screens.route("/lesson/table"));
         java.util.Calendar now = java.util.Calendar.getInstance();
         see(a, now.get(java.util.Calendar.YEAR) + "年" + (now.get(java.util.Calendar.MONTH) + 1) + "月");
         View calendar = a.findViewById(R.id.calendarView);

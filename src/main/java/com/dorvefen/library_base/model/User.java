@@ -585,14 +585,16 @@ public class User {
     }
 
     /**
-     * A null detail is ignored. The data list is sorted in place, and the same list feeds
+     * A null detail clears the cached one. The data list is sorted in place, and the same list feeds
      * lessonDatas and goes back onto lessonDetail, so both keep the sorted order. An empty list
      * throws after lessonDatas has already been cleared. Position restarts at the first sorted
      * entry, and courseTest is replaced.
      */
     public void setLessonDetail(LessonDetail lessonDetail) {
-        if (lessonDetail == null)
+        if (lessonDetail == null) {
+            this.lessonDetail = null;
             return;
+        }
         List<LessonDetail.DataBean> beanList = lessonDetail.getData();
         lessonDatas.clear();
         Collections.sort(beanList);
