@@ -2,7 +2,6 @@ package com.dorvefen.library_lesson;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.util.ArrayMap;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -19,7 +18,6 @@ import com.dorvefen.library_lesson.lesson.LessonLessonActivity;
 import com.dorvefen.library_lesson.lessonAudio.LessonAudioActivity;
 import com.dorvefen.library_lesson.lessonPlay.LessonPlayActivity;
 import com.dorvefen.library_video.videoplayer.player.VideoView;
-import com.dorvefen.library_base.utils.ApiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
