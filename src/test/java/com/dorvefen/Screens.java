@@ -11,6 +11,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,10 +43,32 @@ public final class Screens {
         if (intent == null) {
             return null;
         }
-        Activity a = Robolectric.buildActivity(
-                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        closeEarlier();
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        opened.add(c);
         TestServer.await(() -> true);
-        return a;
+        return c.get();
+    }
+
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /**
+     * Destroys the screens earlier tests opened (their app is gone), so that they stop answering
+     * the bus and the Messenger in this test.
+     */
+    static void closeEarlier() {
+        for (Iterator<ActivityController<? extends Activity>> i = opened.iterator(); i.hasNext(); ) {
+            ActivityController<? extends Activity> c = i.next();
+            if (c.get().getApplication() != RuntimeEnvironment.getApplication()) {
+                i.remove();
+                try {
+                    c.pause().stop().destroy();
+                } catch (RuntimeException e) {
+                    // a screen its own test already closed
+                }
+            }
+        }
     }
 
     /** The first visible view showing this text, or null. */

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** The replacement server for the tests, and a wait that lets requests finish on the main looper. */
 public final class TestServer {
     private static server.StubServer instance;
+    private static android.app.Application app;
 
     private TestServer() {
     }
@@ -20,6 +21,12 @@ public final class TestServer {
             instance = server.StubServer.start(0);
         }
         System.setProperty("lxy.server", "http://127.0.0.1:" + instance.port());
+        if (app != org.robolectric.RuntimeEnvironment.getApplication()) {
+            // a new test starts logged out: SPUtils keeps the last test's token past its app
+            app = org.robolectric.RuntimeEnvironment.getApplication();
+            com.dorvefen.library_mvvm.utils.SPUtils.getInstance("sp_token").clear();
+            Screens.closeEarlier();
+        }
         return instance;
     }
 

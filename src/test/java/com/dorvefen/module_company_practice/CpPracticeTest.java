@@ -52,8 +52,11 @@ public class CpPracticeTest {
 
     /** Whether the dialog just shown says right; closed as the user does. */
     static boolean answered() {
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d.isShowing());
+        android.app.Dialog d = null; // the verdict dialog; pages left by other tests may show dialogs too
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && text(shown.getWindow().getDecorView(), "回答") != null) d = shown;
+        }
+        assertNotNull(d);
         boolean right = text(d.getWindow().getDecorView(), "回答正确") != null;
         d.cancel();
         shadowOf(Looper.getMainLooper()).idle();
