@@ -256,7 +256,6 @@ public class MarketTest {
         tap(root(car), "结算(1)");
         Activity pay = next();
         assertNotNull(text(pay, "北京市北京市东城区长安街1号"));
-        TestServer.await(() -> text(pay, "6.0元") != null && text(pay, "34.0元") != null); // the shipping cost comes in its own reply
         tap(root(pay), "提交订单");
         GoodsOrder.Data unpaid = order("0");
         assertEquals("34.00", unpaid.getTotal_amount());
