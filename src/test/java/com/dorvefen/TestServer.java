@@ -22,9 +22,12 @@ public final class TestServer {
         }
         System.setProperty("lxy.server", "http://127.0.0.1:" + instance.port());
         if (app != org.robolectric.RuntimeEnvironment.getApplication()) {
-            // a new test starts logged out: SPUtils keeps the last test's token past its app
+            // a new test starts on its own app's preferences (logged out, no saved address):
+            // SPUtils keeps the preferences of the app it first ran in
             app = org.robolectric.RuntimeEnvironment.getApplication();
-            com.dorvefen.library_mvvm.utils.SPUtils.getInstance("sp_token").clear();
+            java.lang.reflect.Field cache = com.dorvefen.library_mvvm.utils.SPUtils.class.getDeclaredField("instances");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
             Screens.closeEarlier();
         }
         return instance;
