@@ -43,7 +43,7 @@ public final class Screens {
         if (intent == null) {
             return null;
         }
-        closeEarlier();
+        TestServer.newTest();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         opened.add(c);

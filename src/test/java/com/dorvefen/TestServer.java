@@ -21,6 +21,12 @@ public final class TestServer {
             instance = server.StubServer.start(0);
         }
         System.setProperty("lxy.server", "http://127.0.0.1:" + instance.port());
+        newTest();
+        return instance;
+    }
+
+    /** At a test's first call: its own app's preferences, and the screens earlier tests left closed. */
+    static void newTest() throws Exception {
         if (app != org.robolectric.RuntimeEnvironment.getApplication()) {
             // a new test starts on its own app's preferences (logged out, no saved address):
             // SPUtils keeps the preferences of the app it first ran in
@@ -30,7 +36,6 @@ public final class TestServer {
             ((java.util.Map<?, ?>) cache.get(null)).clear();
             Screens.closeEarlier();
         }
-        return instance;
     }
 
     /**
