@@ -25,15 +25,12 @@ public final class TestServer {
         return instance;
     }
 
-    /** At a test's first call: its own app's preferences, and the screens earlier tests left closed. */
+    /** At a test's first call: logged out, and the screens earlier tests left closed. */
     static void newTest() throws Exception {
         if (app != org.robolectric.RuntimeEnvironment.getApplication()) {
-            // a new test starts on its own app's preferences (logged out, no saved address):
-            // SPUtils keeps the preferences of the app it first ran in
+            // a new test starts logged out: SPUtils keeps the last test's token past its app
             app = org.robolectric.RuntimeEnvironment.getApplication();
-            java.lang.reflect.Field cache = com.dorvefen.library_mvvm.utils.SPUtils.class.getDeclaredField("instances");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
+            com.dorvefen.library_mvvm.utils.SPUtils.getInstance("sp_token").clear();
             Screens.closeEarlier();
         }
     }

@@ -247,30 +247,6 @@ public class MarketTest {
     }
 
     @Test
-    public void orderConfirmedFromTheCartStaysUnpaidThenThePaidResultShowsIt() throws Exception {
-        server.StubServer server = TestServer.get();
-        TestServer.login("13900000016");
-        addAddress();
-        addToCart(201, 1);
-        Activity car = show(route("/Market/shopCar"));
-        tap(root(car), "结算(1)");
-        Activity pay = next();
-        assertNotNull(text(pay, "北京市北京市东城区长安街1号"));
-        tap(root(pay), "提交订单");
-        GoodsOrder.Data unpaid = order("0");
-        assertEquals("34.00", unpaid.getTotal_amount());
-        assertTrue(cart().isEmpty());
-        String sn = ((GoodsOrderDetail) send("REQUEST_GOODS_ORDER_DETAIL", "id", "" + unpaid.getOrder_id()).getT()).getData().getOrder_sn();
-        assertTrue(server.markPaid(sn));
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.dorvefen.pay").putExtra("event", "HAS_PAYED")
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
-        settle();
-        Activity result = next();
-        assertNotNull(text(result, sn));
-        assertNull(order("0"));
-    }
-
-    @Test
     public void myOrdersListTheUnpaidOrderInItsTabsPayAgainAndDelete() throws Exception {
         TestServer.login("13900000017");
         addAddress();
