@@ -7,7 +7,8 @@ import java.util.Map;
 
 /**
  * Stand-in for the app's backend (replacement server): account and sign-in (auth.example paths,
- * user role, profile changes, avatar upload, teacher certification).
+ * user role, profile changes, avatar upload, teacher certification; an account that teaches a live
+ * course is a teacher from the start).
  * Request field names the app's request models send: mobile (or phone), password, code,
  * refresh-token, namecn / avatar / nianji, idcard, openid / unionid.
  */
@@ -52,6 +53,7 @@ class AccountApi {
         u.id = ++s.seq;
         u.mobile = mobile;
         u.username = mobile;
+        for (JsonObject c : LiveApi.cat(s, "courses")) if (mobile.equals(Core.str(c, "teacher_mobile"))) u.isTeacher = 1;
         s.users.put(u.id, u);
         return u;
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.res.Configuration;
 import android.os.IBinder;
+import android.util.ArrayMap;
 import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
@@ -13,8 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alivc.live.AliLiveConstants;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.dorvefen.library_base.api.BaseNetViewModel;
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.model.GoodsForLive;
+import com.dorvefen.library_base.model.LiveRoomGoods;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_im.ImAction;
 import com.dorvefen.library_im.ImMessage;
@@ -229,12 +233,12 @@ public abstract class LiveBaseActivity<V extends ViewDataBinding, VM extends Bas
         canTest = false;
     }
 
-    protected void sendChatMsg(String content) {
+    public void sendChatMsg(String content) {
         ImMessage imMessage = createImMessage(ImAction.CHAT.value);
         imMessage.setContent(content);
         imServiceSendMsg(imMessage);
     }
-    protected void sendLike() {
+    public void sendLike() {
         ImMessage imMessage = createImMessage(ImAction.LIKE.value);
         imServiceSendMsg(imMessage);
     }
@@ -285,6 +289,25 @@ public abstract class LiveBaseActivity<V extends ViewDataBinding, VM extends Bas
         }
         shopCarDialog.setDates(list);
         shopCarDialog.show();
+    }
+
+    /**
+     * Asks for the room's goods; the page's view model hands the reply to
+     * showShopCarDialog(LiveRoomGoods).
+     */
+    public void requestRoomGoods() {
+        ArrayMap<String, String> map = new ArrayMap<>();
+        map.put("room_id", roomId);
+        map.put("access-token", User.getInstance().getToken());
+        map.put("page", "1");
+        ((BaseNetViewModel) viewModel).sendNetEvent("REQUEST_GOODS_FOR_LIVING", map);
+    }
+
+    public void showShopCarDialog(LiveRoomGoods goods) {
+        // a room's goods rows carry the goods fields the sheet shows, under the same names
+        showShopCarDialog(new Gson().<List<GoodsForLive.Data>>fromJson(new Gson().toJson(goods.getData()),
+                new TypeToken<List<GoodsForLive.Data>>() {
+                }.getType()));
     }
 
     private boolean canTest = true;

@@ -72,13 +72,13 @@ public class LiveShopCarDialog extends BottomSheetDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Views and the adapter are built here, on first show. Earlier setDates or setCartBeans
-        // calls only store their lists.
+        // Views and the adapter are built here, on first show, with the goods setDates stored.
         rootView = View.inflate(getContext(), R.layout.live_dialog_shop_car, null);
         setContentView(rootView);
         shopCarList = rootView.findViewById(R.id.list);
         shopCarList.setLayoutManager(new LinearLayoutManager(getContext()));
         liveShopCarAdapter = new LiveShopCarAdapter();
+        liveShopCarAdapter.setDates(goodsList);
         if (clickListener != null) {
             liveShopCarAdapter.setOnAdapterClickListener(clickListener);
         }
@@ -130,7 +130,7 @@ public class LiveShopCarDialog extends BottomSheetDialog {
     }
 
     /**
-     * The stored list is replaced. The adapter converts it and appends rather than replacing.
+     * The stored list is replaced, and so are the adapter's rows.
      */
     public void setDates(List<GoodsForLive.Data> goodsList) {
         this.goodsList = goodsList;
@@ -170,8 +170,6 @@ public class LiveShopCarDialog extends BottomSheetDialog {
         @Override
         public void onBindViewHolder(@NonNull Vh vh, int i) {
             vh.top.setVisibility(i == 0?View.VISIBLE:View.GONE);
-            // getItemCount is fixed, so positions past the loaded items return here after only the
-            // header visibility is set.
             if (i >= cartBeans.size()) return;
             ShopCar.Data.CartBean cartBean = cartBeans.get(i);
             if (cartBean == null) return;
@@ -188,7 +186,7 @@ public class LiveShopCarDialog extends BottomSheetDialog {
         }
 
         public void setCartBeans(List<ShopCar.Data.CartBean> cartBeans){
-            // Items are appended, so repeated calls accumulate rows.
+            this.cartBeans.clear();
             this.cartBeans.addAll(cartBeans);
             notifyDataSetChanged();
         }
@@ -211,9 +209,7 @@ public class LiveShopCarDialog extends BottomSheetDialog {
 
         @Override
         public int getItemCount() {
-            // Always six rows, whatever the data size. onBindViewHolder handles positions without
-            // data.
-            return 6;
+            return cartBeans.size();
         }
 
 

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 
 import com.dorvefen.TestServer;
+import com.dorvefen.library_account.AccountTest;
 import com.dorvefen.library_base.bean.NetResponse;
 import com.dorvefen.library_base.model.PayRequest;
 import com.dorvefen.module_live.course.pay.LiveCoursePayActivity;
@@ -79,7 +80,15 @@ public class LiveCourseTest {
     public void aTeacherStartsALessonFromTheirCourseSchedule() throws Exception {
         TestServer.login("13900000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity mine = open(route("/Live/teacherCourse").withString("type", "teacher"));
+        // the account that teaches a live course logs in as a teacher: 我的 → 直播课程 lists what they teach
+        java.util.List<NetResponse> renewed = LiveRoomTest.replies("request_refresh_token");
+        RuntimeEnvironment.getApplication().startActivity(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        Activity main = next();
+        TestServer.await(() -> !renewed.isEmpty()); // the app renews its token at start
+        AccountTest.tap(main, "我的");
+        AccountTest.tap(main, "直播课程");
+        Activity mine = next();
         tap(mine, "看图写话直播课");
         assertNull(text(mine, "古诗词里的中国"));
         Activity schedule = next();

@@ -2,6 +2,7 @@ package com.dorvefen.module_live;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.ImageDecoder;
@@ -158,9 +159,19 @@ public class LiveRoomTest {
         shadowOf(live).receiveResult(crop, Activity.RESULT_OK, new Intent());
         TestServer.await(() -> !uploads.isEmpty());
         first(live.getWindow().getDecorView(), EditText.class).setText("读懂记叙文");
+        // a book in the lesson's room, as its goods page adds one (LiveCourseTest)
+        android.util.ArrayMap<String, String> book = new android.util.ArrayMap<>();
+        book.put("json", "{\"goods_id\":[401],\"room_id\":3011,\"type\":1}");
+        book.put("access-token", teacherToken);
+        List<NetResponse> added = replies("REQUEST_EDIT_GOODS_FOR_LIVE");
+        com.dorvefen.library_base.utils.ApiUtils.sendNetEvent("REQUEST_EDIT_GOODS_FOR_LIVE", book, "test");
+        TestServer.await(() -> !added.isEmpty());
         live.findViewById(R.id.start).performClick();
         TestServer.await(() -> pushedUrl() != null);
         assertTrue(pushedUrl(), pushedUrl().matches("rtmp://127\\.0\\.0\\.1/live/room3011\\?auth_key=\\w+"));
+        // while live, the goods icon lists the room's goods
+        live.findViewById(R.id.shopCar).performClick();
+        Dialog sheet = goodsSheet();
 
         // a pupil opens the room from the live-now list; the app's chat service connects
         TestServer.login("13700000021");
@@ -170,11 +181,30 @@ public class LiveRoomTest {
         Activity watch = next();
         assertTrue(watch instanceof com.dorvefen.module_live.live.LiveWatchActivity);
         TestServer.await(() -> ImManager.getImManager().getImClient().isOpen());
-        // the teacher says something in the room (the app never sends "say")
-        WebSocketClient teacher = chatClient(teacherToken);
+        // the teacher says something in the room (the teacher's page has no chat input)
+        List<String> heard = new java.util.concurrent.CopyOnWriteArrayList<>();
+        WebSocketClient teacher = chatClient(teacherToken, heard);
         teacher.send("{\"room_id\":\"3011\",\"type\":\"say\",\"is_teacher\":\"1\",\"username\":\"王老师\",\"content\":\"同学们好\"}");
         TestServer.await(() -> text(watch, "王老师: 同学们好") != null);
+        // the pupil comments and likes in the room's chat, and sees the room's goods
+        View controls = first(watch.getWindow().getDecorView(), com.dorvefen.library_base.video.LiveTempControlView.class);
+        tap(controls, "说点什么");
+        View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        first(input, EditText.class).setText("老师好");
+        tap(input, "发送");
+        TestServer.await(() -> heard.stream().anyMatch(m -> m.contains("\"say\"") && m.contains("老师好")));
+        controls.findViewById(R.id.like).performClick();
+        TestServer.await(() -> heard.stream().anyMatch(m -> m.contains("\"like\"")));
+        controls.findViewById(R.id.shop).performClick();
+        assertTrue(goodsSheet() != sheet);
         teacher.closeBlocking();
+    }
+
+    /** Waits for the latest dialog to be the goods sheet, listing the room's book. */
+    static Dialog goodsSheet() throws InterruptedException {
+        TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof LiveShopCarDialog
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "小学生必背古诗词") != null);
+        return ShadowDialog.getLatestDialog();
     }
 
     /** Robolectric binds no service by itself: create ImService and hand its binder to the binding page. */
@@ -185,12 +215,13 @@ public class LiveRoomTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), ImService.class), binder);
     }
 
-    static WebSocketClient chatClient(String token) throws InterruptedException {
+    static WebSocketClient chatClient(String token, List<String> heard) throws InterruptedException {
         WebSocketClient c = new WebSocketClient(URI.create(HostInterceptor.url(ImConstants.HOST_URI) + "?access-token=" + token)) {
             public void onOpen(ServerHandshake h) {
             }
 
             public void onMessage(String m) {
+                heard.add(m);
             }
 
             public void onClose(int code, String reason, boolean remote) {
@@ -213,7 +244,7 @@ public class LiveRoomTest {
         List<NetResponse> opened = replies("REQUEST_LIVE_OPEN");
         com.dorvefen.library_base.utils.ApiUtils.sendNetEvent("REQUEST_LIVE_OPEN", open, "test");
         TestServer.await(() -> !opened.isEmpty());
-        chatClient(User.getInstance().getToken()).closeBlocking();
+        chatClient(User.getInstance().getToken(), new ArrayList<>()).closeBlocking();
 
         Activity home = open(route("/Live/userHome"));
         tap(home, "直播回放");

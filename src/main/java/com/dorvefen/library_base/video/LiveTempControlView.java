@@ -100,6 +100,7 @@ public class LiveTempControlView extends FrameLayout implements IControlComponen
         findViewById(R.id.shop).setOnClickListener(o);
         findViewById(R.id.share).setOnClickListener(o);
         findViewById(R.id.like).setOnClickListener(o);
+        findViewById(R.id.edit).setOnClickListener(o);
         name = findViewById(R.id.name);
         counts = findViewById(R.id.counts);
         avatar = findViewById(R.id.avatar);
@@ -150,6 +151,7 @@ public class LiveTempControlView extends FrameLayout implements IControlComponen
         findViewById(R.id.shop).setOnClickListener(o);
         findViewById(R.id.share).setOnClickListener(o);
         findViewById(R.id.like).setOnClickListener(o);
+        findViewById(R.id.edit).setOnClickListener(o);
         name = findViewById(R.id.name);
         counts = findViewById(R.id.counts);
         avatar = findViewById(R.id.avatar);
@@ -197,6 +199,7 @@ public class LiveTempControlView extends FrameLayout implements IControlComponen
         findViewById(R.id.shop).setOnClickListener(o);
         findViewById(R.id.share).setOnClickListener(o);
         findViewById(R.id.like).setOnClickListener(o);
+        findViewById(R.id.edit).setOnClickListener(o);
         name = findViewById(R.id.name);
         counts = findViewById(R.id.counts);
         avatar = findViewById(R.id.avatar);

@@ -392,8 +392,8 @@ public class LiveActivity extends LiveBaseActivity<LiveActivityOpenLiveBinding, 
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.shopCar) {//管理商品
-            showShopCarDialog();
+        if (v.getId() == R.id.shopCar) {//直播间商品：课程的直播间问服务器，没有课程时是开播前选好的商品
+            if (TextUtils.isEmpty(roomId)) liveViewModel.selectShopCar.execute(); else requestRoomGoods();
         }
 
         if (v.getId() == R.id.addPhoto) {//更换封面

@@ -13,6 +13,7 @@ import com.dorvefen.library_base.base.ActivityManager;
 import com.dorvefen.library_base.bean.NetResponse;
 import com.dorvefen.library_base.model.GoodsForLive;
 import com.dorvefen.library_base.model.LivePushParams;
+import com.dorvefen.library_base.model.LiveRoomGoods;
 import com.dorvefen.library_base.model.UploadFile;
 import com.dorvefen.library_base.utils.ApiUtils;
 import com.dorvefen.library_base.utils.GlideUtils;
@@ -154,6 +155,10 @@ public class LiveViewModel extends BaseNetViewModel {
                 if (uploadFile != null && uploadFile.getData() != null) {
                     loadUpLoadFile(uploadFile.getData());
                 }
+                break;
+            //直播间商品
+            case "REQUEST_GOODS_FOR_LIVING":
+                ((LiveActivity) ActivityManager.Instance().currentActivity()).showShopCarDialog((LiveRoomGoods) event.getT());
                 break;
         }
     }

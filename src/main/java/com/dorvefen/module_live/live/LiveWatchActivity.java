@@ -50,6 +50,7 @@ public class LiveWatchActivity extends LiveBaseActivity<LiveActivityWatchBinding
             String name = mBundle.getString("AUTHOR");
             String host = mBundle.getString("URL");
             String title = mBundle.getString("TITLE");
+            this.roomId = roomId;
 
             // IM is opened only when extras are present.
             liveWatchViewModel.setLivingDate(title, roomId, lessonId, avatar, name, host);

@@ -11,10 +11,13 @@ import com.dorvefen.library_base.api.BaseNetViewModel;
 import com.dorvefen.library_base.base.ActivityManager;
 import com.dorvefen.library_base.bean.NetResponse;
 import com.dorvefen.library_base.model.LiveChatMsg;
+import com.dorvefen.library_base.model.LiveRoomGoods;
 import com.dorvefen.library_base.model.LiveRoomInfo;
 import com.dorvefen.library_base.utils.GlideUtils;
 import com.dorvefen.library_base.video.LiveTempControlView;
+import com.dorvefen.library_mvvm.utils.MaterialDialogUtils;
 import com.dorvefen.library_res.SizeUtils;
+import com.dorvefen.module_live.LiveBaseActivity;
 import com.dorvefen.module_live.BR;
 import com.dorvefen.module_live.R;
 
@@ -87,6 +90,10 @@ public class LiveWatchViewModel extends BaseNetViewModel {
 
             @Override
             public void clickEdit() {
+                // 评论：输入一行字，发到直播间的聊天
+                LiveBaseActivity activity = (LiveBaseActivity) ActivityManager.Instance().currentActivity();
+                MaterialDialogUtils.showBasicDialog(activity, "说点什么").input("", "", false,
+                        (dialog, input) -> activity.sendChatMsg(input.toString())).positiveText("发送").show();
             }
 
             @Override
@@ -107,11 +114,12 @@ public class LiveWatchViewModel extends BaseNetViewModel {
 
             @Override
             public void clickShop() {
-
+                ((LiveBaseActivity) ActivityManager.Instance().currentActivity()).requestRoomGoods();
             }
 
             @Override
             public void clickLike() {
+                ((LiveBaseActivity) ActivityManager.Instance().currentActivity()).sendLike();
             }
 
 
@@ -161,6 +169,9 @@ public class LiveWatchViewModel extends BaseNetViewModel {
             setLivingDate(liveRoomInfo.getData().getTitle(), liveRoomInfo.getData().getId() + "", liveRoomInfo.getData().getColumns_id() + "", liveRoomInfo.getData().getEditor_image(), liveRoomInfo.getData().getEditor_name(), liveRoomInfo.getData().getPullurl());
             // Uses the screen of whichever activity is current when the response arrives.
             setWidthSize(SizeUtils.getScreenHeight(ActivityManager.Instance().currentActivity()), SizeUtils.getScreenWidth(ActivityManager.Instance().currentActivity()));
+        }
+        if (response.getEventName().equals("REQUEST_GOODS_FOR_LIVING")) {
+            ((LiveBaseActivity) ActivityManager.Instance().currentActivity()).showShopCarDialog((LiveRoomGoods) response.getT());
         }
     }
 }
