@@ -57,9 +57,9 @@ public class AccountDownLoadActivity extends BaseReactiveActivity<AccountActivit
 
         });
 
-        addMessengerEvent("download", DownloadInfo.class);
+        addMessengerEvent("downLoad", DownloadInfo.class);
         setCallBack((type, data) -> {
-            if ("download".equals(type)) {
+            if ("downLoad".equals(type)) {
                 try {
                     DownloadInfo downloadInfo = (DownloadInfo) data;
                     // The view-model updates change dateList items and bound fields, so they are
