@@ -214,7 +214,8 @@ class QuizApi {
         d.addProperty("zhushu", zhushu);
         d.addProperty("danyuanshu", danyuan.size());
         d.addProperty("taskid", gs.indexOf(g) + 1);
-        d.addProperty("shuji", book);
+        // the app files a group's mistakes on the device by this name: 成语 ones where it holds "chengyu"
+        d.addProperty("shuji", book.equals("CYSZ") ? "chengyu" : book);
         d.addProperty("video", "");
         JsonArray qs = new JsonArray();
         for (JsonElement e : g.getAsJsonArray("question")) {
