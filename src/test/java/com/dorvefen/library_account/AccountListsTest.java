@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorvefen.ObjectBoxCheck;
 import com.dorvefen.TestServer;
 import com.dorvefen.library_base.box.BreakingLiteracyManage;
 import com.dorvefen.library_account.order.OrderActivity;
@@ -114,6 +115,7 @@ public class AccountListsTest {
         Activity wrong = open(route("/account/wrongList"));
         TestServer.await(() -> text(wrong, "第一单元第1组") != null);
         assertNotNull(text(wrong, "[错题数：1]"));
+        ObjectBoxCheck.assumeNativeLibraryLoads(); // the challenge it reopens keeps answers on the device
         tap(wrong, "第一单元第1组");
         Activity quiz = startedOnReply();
         assertEquals(1, BreakingLiteracyManage.getInstance().getLiteracyWrongList().size());
