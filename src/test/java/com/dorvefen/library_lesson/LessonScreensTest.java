@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,6 +164,11 @@ public class LessonScreensTest {
     public void buyingWhileLoggedOutOpensTheLogin() throws Exception {
         Activity a = detail(2, "汉字笔顺精讲", "9.90");
         see(a, "先横后竖");
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet == null || !sheet.isShowing());   // the share sheet waits for its button
+        a.findViewById(R.id.iv_toolbar_right).performClick();
+        TestServer.await(() -> Screens.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "复制链接") != null);
+        ShadowDialog.getLatestDialog().dismiss();
         tap(a, "立即购买");
         Activity login = opened();
         assertEquals(LoginActivity.class, login.getClass());

@@ -214,6 +214,8 @@ public class MainActivityTest {
         assertEquals("三年级", ((TextView) main.findViewById(R.id.gradeTv)).getText().toString());
         shows("第一单元 学校生活");
         assertEquals("3", User.getInstance().getNianji());
+        View essay = (View) Screens.text(main, "单元习作：猜猜他是谁").getParent().getParent();
+        assertEquals("", ((TextView) essay.findViewById(R.id.index)).getText().toString());   // no lesson number
     }
 
     @Test
@@ -250,6 +252,12 @@ public class MainActivityTest {
             tap(e[0]);
             assertEquals(e[0], e[1], opened());
         }
+        java.util.ArrayList<View> promos = new java.util.ArrayList<>();
+        main.getWindow().getDecorView().findViewsWithText(promos, "查看", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        promos.get(1).performClick();   // the free course's promo image
+        settle(300);
+        Activity free = Screens.started();
+        TestServer.await(() -> Screens.text(free, "怎样读名著") != null);
         tap((View) find(main.getWindow().getDecorView(), "识字写字").getParent(), "更多");
         Activity more = Screens.started();
         assertEquals("AppModelMoreActivity", more.getClass().getSimpleName());

@@ -156,10 +156,10 @@ public class JsbJobsTest {
         TestServer.await(() -> "下载".contentEquals(button.getText()));
         button.performClick();
         tap(dialog(), "用浏览器打开");
-        tap(paid.getWindow().getDecorView(), "/files/jsb/k5602.pdf");
+        tap(paid.getWindow().getDecorView(), "/files/jsb/k5602.docx");
         Intent browser = startedIntent();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertTrue(browser.getDataString().endsWith("/files/jsb/k5602.pdf"));
+        assertTrue(browser.getDataString().endsWith("/files/jsb/k5602.docx"));
     }
 
     @Test
@@ -242,6 +242,21 @@ public class JsbJobsTest {
         Intent browser = startedIntent();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString().contains("/files/jsb/"));
+    }
+
+    @Test
+    public void youReadIRecitesTrialBarSellsItsVideo() throws Exception {
+        TestServer.login("13711110011");
+        Activity ndws = open(route("/jsb/ndws").withString("title", "大青树下的小学").withString("bookid", "3011"));
+        shown(ndws, "你读我诵：大青树下的小学");
+        java.util.ArrayList<View> play = new java.util.ArrayList<>();
+        ndws.getWindow().getDecorView().findViewsWithText(play, "播放", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        play.get(0).performClick();
+        tap(shown(ndws, "¥5.00 购买"), "¥5.00 购买");
+        dialog().findViewById(android.R.id.button1).performClick();
+        Activity pay = started();
+        assertTrue(pay instanceof PayActivity);
+        assertNotNull(text(pay, "你读我诵：大青树下的小学"));
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.dorvefen.library_res.wight.DownLoadProgressDialog;
 import com.dorvefen.lxystudy.MainActivity;
 
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -191,7 +192,16 @@ public class TeacherJobsTest {
         tap(main, "老师");
         tap(main, "教材课件");
         Activity list = started();
-        tap(shown(list, "江南"), "江南");
+        shown(list, "江南");
+        for (String[] grade : new String[][]{{"三年级", "大青树下的小学"}, {"一年级", "江南"}}) {
+            tap(list.getWindow().getDecorView(), "切换年级");
+            tap(dialog(), grade[0]);
+            tap(dialog(), "上册");
+            dialog().findViewById(R.id.confirm).performClick();
+            shown(list, grade[1]);
+        }
+        assertNull(text(list, "大青树下的小学"));   // back on a grade loaded before, its own lessons
+        tap(list.getWindow().getDecorView(), "江南");
         Activity files = started();
         tap(shown(files, "《江南》教学课件"), "《江南》教学课件");
         Activity detail = started();
@@ -210,17 +220,25 @@ public class TeacherJobsTest {
         buy.performClick();
         idle();
         tap(dialog(), "下载到手机");
-        tap(dialog(), "k5412.pdf");
+        assertNotNull(text(dialog(), "docx文件"));
+        assertNull(text(dialog(), "null文件"));
+        try {
+            io.objectbox.internal.NativeLibraryLoader.ensureLoaded();   // the download is recorded in ObjectBox
+        } catch (Throwable e) {
+            Assume.assumeNoException("ObjectBox's native library is served for x86-64 Linux only", e);
+        }
+        tap(dialog(), "k5412.docx");
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertTrue(download.getStringExtra("url").endsWith("/files/jsb/k5412.pdf"));
+        assertTrue(download.getStringExtra("url").endsWith("/files/jsb/k5412.docx"));
         // DownloadService reports progress by this message
-        DownloadInfo progress = new DownloadInfo(download.getStringExtra("url"), "download", "k5412.pdf");
+        DownloadInfo progress = new DownloadInfo(download.getStringExtra("url"), "download", "k5412.docx");
         progress.setTotal(100);
         progress.setProgress(40);
         Messenger.getDefault().sendToTarget(progress, "downLoad");
         idle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof DownLoadProgressDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        shown(open(route("/account/downLoadList")), "《江南》教学课件");   // 我的消息 names the file
     }
 
     @Test

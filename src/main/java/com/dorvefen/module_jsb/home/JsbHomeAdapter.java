@@ -57,10 +57,8 @@ public class JsbHomeAdapter extends RecyclerView.Adapter<JsbHomeAdapter.VH>{
         final TeacherBook.Date.ChildBeanX cutInfo = beanXES.get(position);
         holder.title.setText(cutInfo.getDanyuanname());
         holder.content.setText(cutInfo.getKewenname());
-        // Index -1 marks a composition row, whose number text is not set.
-        if(cutInfo.getIndex() > -1){
-            holder.index.setText(String.valueOf(cutInfo.getIndex()));
-        }
+        // Index -1 marks a composition row, which shows no number.
+        holder.index.setText(cutInfo.getIndex() > -1 ? String.valueOf(cutInfo.getIndex()) : "");
 
         holder.titleLayout.setVisibility(cutInfo.isShowTitle() ? View.VISIBLE : View.GONE);
         holder.subContent.setVisibility(View.GONE);

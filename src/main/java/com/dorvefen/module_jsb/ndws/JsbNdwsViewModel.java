@@ -165,11 +165,12 @@ public class JsbNdwsViewModel extends BaseNetViewModel {
             ApiUtils.aRouterSkip("/account/login");
             return;
         }
-        // The row whose title equals id, ignoring case, supplies the pay data. With several
-        // matches the last one wins. With none, the earlier values stay.
+        // The row whose title equals id, ignoring case, supplies the pay data and opens the pay
+        // dialog. With none, nothing opens.
         for (JsbNdwsItemViewModel viewModel : dateList) {
             if(viewModel.getTitle().equalsIgnoreCase(id)){
                 setPayDate(viewModel.date.getDetails().getJiage(),viewModel.date.getKewenname(),viewModel.date.getDetails().getSuoyouren(),viewModel.date.getKejian().getImgurl());
+                showPayDialog(viewModel.date.getId());
             }
         }
     }

@@ -173,10 +173,11 @@ public class JsbZtydViewModel extends BaseNetViewModel {
         super.requestPay(s);
         if (User.getInstance().hasUser()) {
             for (JsbZtydItemViewModel model : dateList) {
-                // Titles are matched ignoring case. Every matching row overwrites the pay data, so
-                // the last match wins. The subtitle here comes from getSuoyouren.
+                // Titles are matched ignoring case. A matching row stores the pay data and opens
+                // the pay dialog. The subtitle here comes from getSuoyouren.
                 if (model.getTitle().equalsIgnoreCase(s)) {
                     setPayDate(model.data.getDetails().getJiage(),model.data.getKewenname(), model.data.getDetails().getSuoyouren(), model.data.getKejian().getImgurl());
+                    showPayDialog(model.data.getId());
 
                 }
             }

@@ -604,6 +604,11 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                                                             toolbarRight.post(new Runnable() {
                                                                 @Override
                                                                 public void run() {
+                                                                    // The record names the file for the download list, as the inline list's path does.
+                                                                    DownLoadRecord dLoad = new DownLoadRecord(resUrl, data.getFilename(), FileUtils.getFileType(resUrl), data.getImgurl());
+                                                                    dLoad.setDownLoadTime("" + System.currentTimeMillis());
+                                                                    dLoad.setDownLoadUser(SPUtils.getInstance("sp_token").getString("access_token"));
+                                                                    DownLoadRecordBox.getRecordBox().addDownLoadRecord(dLoad);
                                                                     Intent intent = new Intent(CourseWareDetailActivity.this, DownloadService.class);
                                                                     intent.putExtra("url", resUrl);
                                                                     // The saved file name is the URL text after the last

@@ -128,6 +128,8 @@ public class ReadAloudActivity extends BaseReactiveActivity<TeacherActivityReadA
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 readAloudViewModel.setGrade();
+                // setGrade requests only a book that is not cached, so a cached one is shown here.
+                setBookDate(TeacherBookTemp.getInstance().getTeacherBook(User.getInstance().getNianji(), User.getInstance().getXueqi()));
             }
         });
 
