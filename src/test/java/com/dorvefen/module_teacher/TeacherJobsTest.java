@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.dorvefen.ObjectBoxCheck;
 import com.dorvefen.TestServer;
 import com.dorvefen.library_base.download.DownloadInfo;
 import com.dorvefen.library_base.model.PayRequest;
@@ -21,7 +22,6 @@ import com.dorvefen.library_res.wight.DownLoadProgressDialog;
 import com.dorvefen.lxystudy.MainActivity;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -185,8 +185,8 @@ public class TeacherJobsTest {
     }
 
     @Test
-    public void coursewareFromTheTeacherTabIsBoughtThenItsFileDownloadsWithProgress() throws Exception {
-        TestServer.login("13900000020");
+    public void coursewareListShowsTheBookOfTheGradeChosenAgain() throws Exception {
+        TestServer.get();
         screens.add(Robolectric.buildActivity(MainActivity.class).setup());
         View main = screens.get(0).get().getWindow().getDecorView();
         tap(main, "老师");
@@ -201,7 +201,17 @@ public class TeacherJobsTest {
             shown(list, grade[1]);
         }
         assertNull(text(list, "大青树下的小学"));   // back on a grade loaded before, its own lessons
-        tap(list.getWindow().getDecorView(), "江南");
+    }
+
+    @Test
+    public void coursewareFromTheTeacherTabIsBoughtThenItsFileDownloadsWithProgress() throws Exception {
+        TestServer.login("13900000020");
+        screens.add(Robolectric.buildActivity(MainActivity.class).setup());
+        View main = screens.get(0).get().getWindow().getDecorView();
+        tap(main, "老师");
+        tap(main, "教材课件");
+        Activity list = started();
+        tap(shown(list, "江南"), "江南");
         Activity files = started();
         tap(shown(files, "《江南》教学课件"), "《江南》教学课件");
         Activity detail = started();
@@ -222,11 +232,7 @@ public class TeacherJobsTest {
         tap(dialog(), "下载到手机");
         assertNotNull(text(dialog(), "docx文件"));
         assertNull(text(dialog(), "null文件"));
-        try {
-            io.objectbox.internal.NativeLibraryLoader.ensureLoaded();   // the download is recorded in ObjectBox
-        } catch (Throwable e) {
-            Assume.assumeNoException("ObjectBox's native library is served for x86-64 Linux only", e);
-        }
+        ObjectBoxCheck.assumeNativeLibraryLoads();   // the download is recorded in ObjectBox
         tap(dialog(), "k5412.docx");
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertTrue(download.getStringExtra("url").endsWith("/files/jsb/k5412.docx"));
