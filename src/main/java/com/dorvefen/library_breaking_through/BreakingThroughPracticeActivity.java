@@ -135,6 +135,9 @@ public class BreakingThroughPracticeActivity extends BaseReactiveActivity<Breaki
                     // and the result page opens, or in wrong-book mode the page closes. With a
                     // user, the score is posted and the reply is handled elsewhere.
                     if (viewPager.getCurrentItem() >= count - 1) {
+                        if (!User.RESET_WRONG) {
+                            LiteracyWrongBox.getInstance().putWrongRecords();
+                        }
                         if (!User.getInstance().hasUser()) {
                             if (!User.RESET_WRONG) {
                                 if ("SHIZI".equalsIgnoreCase(progressType)) {
@@ -142,7 +145,6 @@ public class BreakingThroughPracticeActivity extends BaseReactiveActivity<Breaki
                                 } else if ("CHENGYU".equals(progressType)) {
                                     BreakingThroughProgressBox.getInstance().updateChengyuProgress();
                                 }
-                                LiteracyWrongBox.getInstance().putWrongRecords();
                                 ApiUtils.aRouterSkip("/polyphonic/result",
                                         new ArrayMap<String, Object>(), true);
                             } else {

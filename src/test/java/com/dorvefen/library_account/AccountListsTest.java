@@ -111,13 +111,19 @@ public class AccountListsTest {
         TestServer.login("13933330003");
         // the quiz page saves a finished run: question 101 right, 102 wrong
         send("request_save_breaking", params("json", "{\"zhengque\":\"101\",\"cuowu\":\"102\",\"shuji\":\"shizi\"}"));
+        // and the 比喻句 page saves a run of 学写比喻句 with question 22 wrong
+        send("REQUEST_SAVE_USER_SCORE", params("json", "[{\"problems_id\":\"22\",\"is_ok\":\"0\"}]", "group_id", "2"));
         Activity wrong = open(route("/account/wrongList"));
-        TestServer.await(() -> text(wrong, "第一单元第1组") != null);
+        TestServer.await(() -> text(wrong, "第一单元第1组") != null && text(wrong, "学写比喻句") != null);
         assertNotNull(text(wrong, "[错题数：1]"));
         tap(wrong, "第一单元第1组");
         Activity quiz = startedOnReply();
         assertEquals(1, BreakingLiteracyManage.getInstance().getLiteracyWrongList().size());
         TestServer.await(() -> text(quiz, "天空") != null);
+        tap(wrong, "学写比喻句");
+        Activity sentences = startedOnReply();
+        TestServer.await(() -> text(sentences, "1/1") != null);
+        assertNotNull(text(sentences, "荷叶像一把绿色的大伞"));
     }
 
     @Test

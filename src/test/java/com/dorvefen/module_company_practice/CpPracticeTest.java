@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.dorvefen.TestServer;
 
 import org.junit.Test;
@@ -110,6 +112,12 @@ public class CpPracticeTest {
         tap(quiz, "下一题");
         // 6 short answer, not graded
         page(quiz, "6/6");
+        // no loading spinner is left over the questions (screens left by other tests may show theirs)
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            android.content.Context c = d.getContext();
+            while (c instanceof android.content.ContextWrapper && c != quiz) c = ((android.content.ContextWrapper) c).getBaseContext();
+            assertTrue(c != quiz || !d.isShowing() || text(d.getWindow().getDecorView(), "请稍后") == null);
+        }
         type(quiz, "小鸟的叫声像歌声。");
         tap(quiz, "完成");
         TestServer.await(() -> shadowOf(quiz).peekNextStartedActivity() != null);
@@ -124,5 +132,9 @@ public class CpPracticeTest {
         Activity review = started();
         page(review, "1/2");
         assertNotNull(text(current(review), "一年之计在于"));
+        // back from the review, the next practice has all the questions again
+        review.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(result);
+        page(open(route("/companyPractice/topic")), "1/6");
     }
 }

@@ -219,6 +219,7 @@ public class MarketTest {
         tap(root(edit), "保存");
         assertEquals("编辑地址成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(text(list, "北京市北京市东城区长安街1号"));
+        assertNull(text(list, "暂无收货地址"));
         tap(root(list), "编辑");
         edit = next();
         ((EditText) next(edit, "详细地址")).setText("长安街2号");

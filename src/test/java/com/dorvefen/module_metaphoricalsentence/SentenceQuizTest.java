@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dorvefen.TestServer;
 
+import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,7 @@ import static com.dorvefen.Screens.started;
 import static com.dorvefen.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,8 +72,32 @@ public class SentenceQuizTest {
 
     @Test
     public void aLessonsQuizIsAnsweredAndTheWrongOnesComeBack() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         TestServer.login("13700000031");
+        Activity retry = answerTheFirstLesson();
+        assertNotNull(find(retry.getWindow().getDecorView(), "天上的白云很白。"));
+    }
+
+    /** A guest's wrong list is kept on the device: a question answered right on a second submit leaves it. */
+    @Test
+    public void aGuestsWrongListKeepsOnlyTheQuestionsLastAnsweredWrong() throws Exception {
+        Assume.assumeTrue("ObjectBox's native library is served for x86-64 only", objectBoxLoads());
+        TestServer.get();
+        Activity retry = answerTheFirstLesson();
+        assertNotNull(find(retry.getWindow().getDecorView(), "天上的白云很白。"));
+        assertNull(text(retry, "小明跑得飞快"));
+    }
+
+    static boolean objectBoxLoads() {
+        try {
+            return io.objectbox.BoxStore.getVersionNative() != null;
+        } catch (Throwable e) {
+            return false;
+        }
+    }
+
+    /** Answers 认识比喻句 (1 and 4 wrong), checks the result and opens its wrong-question book. */
+    static Activity answerTheFirstLesson() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         Activity list = open(route("/metaphoricalSentence/list"));
         TestServer.await(() -> text(list, "认识比喻句") != null);
         tap(list, "认识比喻句");
@@ -92,8 +118,9 @@ public class SentenceQuizTest {
         tap(quiz, "小船");
         tap(quiz, "提交");
         assertTrue(answered());
-        // 4 fill-in
+        // 4 fill-in: submitted empty first, then right
         TestServer.await(() -> text(quiz, "3/5") != null);
+        tap(quiz, "提交");
         ((EditText) quiz.findViewById(R.id.et_input)).setText("风");
         tap(quiz, "提交");
         assertTrue(answered());
@@ -122,6 +149,6 @@ public class SentenceQuizTest {
         TestServer.await(() -> shadowOf(result).peekNextStartedActivity() != null);
         Activity retry = started();
         TestServer.await(() -> text(retry, "1/2") != null);
-        assertNotNull(find(retry.getWindow().getDecorView(), "天上的白云很白。"));
+        return retry;
     }
 }

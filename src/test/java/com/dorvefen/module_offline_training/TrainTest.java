@@ -115,6 +115,7 @@ public class TrainTest {
     @Test
     public void leaveFromAClassIsRecordedAndRaisesTheHomeCount() throws Exception {
         enrolInAPaidClass("13600000004");
+        assertNotNull(text(show(route("/train/leaveRecord")), "暂无内容"));
         Activity home = show(route("/train/home"));
         assertNotNull(text(home, "960元"));
         Activity leave = show(route("/train/leave"));

@@ -13,12 +13,14 @@ import com.dorvefen.library_base.box.BreakingLiteracyManage;
 import com.dorvefen.library_base.box.BreakingSpellManage;
 import com.dorvefen.library_base.box.BreakingThroughProgressBox;
 import com.dorvefen.library_base.model.LiteracyWrong;
+import com.dorvefen.library_base.model.SentenceTopic;
 import com.dorvefen.library_base.model.SpellPractice;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_base.model.WrongList;
 import com.dorvefen.library_base.model.box.BreakingThroughProgress;
 import com.dorvefen.library_base.model.box.QuestionBean;
 import com.dorvefen.library_base.utils.ApiUtils;
+import com.dorvefen.module_metaphoricalsentence.topic.SentenceTopicManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,6 +91,14 @@ public class AccountWrongListViewModel extends BaseNetViewModel {
             LiteracyWrong literacyWrong = (LiteracyWrong) netResponse.getT();
             if (literacyWrong != null && literacyWrong.getData() != null) {
                 setWrongDate(literacyWrong.getData());
+            }
+        }
+
+        if (netResponse.getEventName().equalsIgnoreCase("https://www.sentences.example/api/v1/problems/index/wrong")) {
+            SentenceTopic sentenceTopic = (SentenceTopic) netResponse.getT();
+            if (sentenceTopic != null && sentenceTopic.getData() != null && sentenceTopic.getData().size() > 0) {
+                SentenceTopicManager.getManager().setDatas(sentenceTopic.getData());
+                ApiUtils.aRouterSkip("/metaphoricalSentence/topic");
             }
         }
     }

@@ -380,6 +380,7 @@ public class NetEventManager {
             "https://api.words.example/v1/zici/wrong", LiteracyWrong.class,
             "https://api.words.example/v1/zici/wronglist", WrongList.class,
             "https://www.sentences.example/api/v1/problems/index/wronglist", WrongList.class,
+            "https://www.sentences.example/api/v1/problems/index/wrong", SentenceTopic.class,
             "https://app.example/api/v2.lives/getRoomInfo", LiveRoomInfo.class, "REQUEST_GET_ROOM_INFO_BY_SHARE", LiveRoomInfo.class, "request_breaking_result", BreakingResult.class,
             "request_chengyu_breaking", LiteracyBreaking.class, "request_literacy_breaking", LiteracyBreaking.class,
             "REQUEST_POLY_BREAKING_LIST", PolyModel.class, "request_daily_list", DailyListen.class,

@@ -72,6 +72,8 @@ public class CpResultActivity extends BaseSimpleActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        // back from the wrong-question review: the next practice is a full one again
+        LxyTxjPractice.getPractice().setWrongList(false);
         // A fresh adapter on each resume picks up statuses changed while the wrong-answer review
         // was open.
         recyclerView.setAdapter(new TopicAdapter(this));

@@ -140,6 +140,7 @@ public class CpTopicViewModel extends BaseNetViewModel {
             default:
 
         }
+        dismissDialog();
     }
 
     /**

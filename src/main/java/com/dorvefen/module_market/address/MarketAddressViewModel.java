@@ -2,6 +2,7 @@ package com.dorvefen.module_market.address;
 
 import android.app.Application;
 import android.util.ArrayMap;
+import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -88,6 +89,8 @@ public class MarketAddressViewModel extends BaseNetViewModel {
         for (ShippingAddress.Data data : shippingAddress.getData()) {
             addressList.add(new MarketAddressItemViewModel(this, data));
         }
+        showList.set(addressList.isEmpty() ? View.GONE : View.VISIBLE);
+        hideList.set(addressList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public void setSelect(ShippingAddress.Data data) {

@@ -262,8 +262,7 @@ public class MarketActivityAddressBindingImpl extends MarketActivityAddressBindi
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // showList controls the scroll container (slot 3) and hideList controls the
-            // RelativeLayout (slot 5). The two are set independently, so both can be visible at
-            // once.
+            // RelativeLayout (slot 5).
             this.mboundView5.setVisibility(vmHideListAndroidxDatabindingObservableFieldGet);
         }
     }

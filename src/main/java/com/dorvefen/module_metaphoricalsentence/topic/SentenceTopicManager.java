@@ -19,11 +19,14 @@ public class SentenceTopicManager {
     private long recordMills;
 
     /**
-     * A repeat answer to the same problem id overwrites its record and returns early, so the wrong
-     * list changes only on the first answer and only without a logged-in user. Duration is whole
-     * seconds since the last getDatas call, e.g. 1045 - 1000 gives "45".
+     * A repeat answer to the same problem id overwrites its record. Without a logged-in user every
+     * answer also updates the wrong list. Duration is whole seconds since the last getDatas call,
+     * e.g. 1045 - 1000 gives "45".
      */
     public void saveUserOption(SentenceTopic.Data data, String userOption, boolean isRight) {
+        if (!User.getInstance().hasUser()) {
+            updateWrongList(data, isRight);
+        }
         for (SentenceRecord.Data record : recordList) {
             if (data.getId().equalsIgnoreCase(record.getProblems_id())) {
                 record.setOptions_answer(userOption);
@@ -35,9 +38,6 @@ public class SentenceTopicManager {
         SentenceRecord.Data record = new SentenceRecord.Data(data.getSubject_id(), data.getCate_id(), data.getId(), userOption, data.getAnswer(),
                 (isRight ? "1" : "0"), data.getScores(), (System.currentTimeMillis() / 1000 - recordMills) + "");
         recordList.add(record);
-        if (!User.getInstance().hasUser()) {
-            updateWrongList(data, isRight);
-        }
     }
 
     /**
