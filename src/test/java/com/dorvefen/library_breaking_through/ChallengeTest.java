@@ -166,6 +166,21 @@ public class ChallengeTest {
     }
 
     @Test
+    public void aSignedInLiteracyRunAlsoKeepsItsMistakesForTheRetry() throws Exception {
+        TestServer.login("13700000025");
+        Activity run = challenge("识字闯关").get();
+        List<QuestionBean> questions = User.getInstance().getLiteracyBreaking().getData().getQuestion();
+        for (int i = 0; i < questions.size(); i++) {
+            answer(run, questions, i != 0);
+        }
+        ActivityController<? extends Activity> result = started();
+        TestServer.await(() -> text(result.get(), "错题(1)") != null);
+        result.pause();
+        tap(result.get().getWindow().getDecorView(), "错题(1)");
+        assertNotNull(text(started().get(), questions.get(0).getTimu()));
+    }
+
+    @Test
     public void aGuestsIdiomMistakesAreListedInTheWrongBookAndOpenBackInTheChallenge() throws Exception {
         Activity run = challenge("成语闯关").get();
         List<QuestionBean> questions = User.getInstance().getLiteracyBreaking().getData().getQuestion();

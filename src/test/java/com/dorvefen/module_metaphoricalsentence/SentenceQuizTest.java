@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dorvefen.ObjectBoxCheck;
 import com.dorvefen.TestServer;
 
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -80,19 +80,11 @@ public class SentenceQuizTest {
     /** A guest's wrong list is kept on the device: a question answered right on a second submit leaves it. */
     @Test
     public void aGuestsWrongListKeepsOnlyTheQuestionsLastAnsweredWrong() throws Exception {
-        Assume.assumeTrue("ObjectBox's native library is served for x86-64 only", objectBoxLoads());
+        ObjectBoxCheck.assumeNativeLibraryLoads();
         TestServer.get();
         Activity retry = answerTheFirstLesson();
         assertNotNull(find(retry.getWindow().getDecorView(), "天上的白云很白。"));
         assertNull(text(retry, "小明跑得飞快"));
-    }
-
-    static boolean objectBoxLoads() {
-        try {
-            return io.objectbox.BoxStore.getVersionNative() != null;
-        } catch (Throwable e) {
-            return false;
-        }
     }
 
     /** Answers 认识比喻句 (1 and 4 wrong), checks the result and opens its wrong-question book. */
