@@ -138,8 +138,7 @@ public class LiveRoomTest {
     public void teacherGoesLiveAndPupilSeesTheTeachersChatLine() throws Exception {
         TestServer.login("13900000001");
         String teacherToken = User.getInstance().getToken();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         Activity live = open(route("/Live/live").withString("id", "3011").withString("roomId", "3011")
                 .withString("title", "王老师").withString("avatar", "/files/teacher1.png"));
@@ -147,6 +146,13 @@ public class LiveRoomTest {
         // cover: album pick, then the system crop writes the file the page asked for
         live.findViewById(R.id.addPhoto).performClick();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        // the storage request, allowed by the user: the album opens on that answer
+        Intent ask = shadowOf(live).getNextStartedActivityForResult().intent;
+        String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(live).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{0, 0}));
         Intent pick = shadowOf(live).getNextStartedActivityForResult().intent;
         shadowOf(live).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/1")));
         Intent crop = shadowOf(live).getNextStartedActivityForResult().intent;

@@ -112,7 +112,7 @@ public class LiveActivity extends LiveBaseActivity<LiveActivityOpenLiveBinding, 
                         // The picked image comes back under ACTIVITY_ALBUM_REQUEST_CODE and goes
                         // straight to the crop step.
                         startActivityForResult(intent, ACTIVITY_ALBUM_REQUEST_CODE);
-                    }).dispose();
+                    });
         } else {
             RxPermissions rxPermissions = new RxPermissions(this);
             rxPermissions.request(Manifest.permission.CAMERA,
@@ -136,7 +136,7 @@ public class LiveActivity extends LiveBaseActivity<LiveActivityOpenLiveBinding, 
                                     Toast.makeText(this, "非常抱歉，拍照权限被拒绝。", Toast.LENGTH_SHORT).show();
                                 }
                             }
-                    ).dispose();
+                    );
         }
     };
 
