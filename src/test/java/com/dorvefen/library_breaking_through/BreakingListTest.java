@@ -24,6 +24,7 @@ import static com.dorvefen.Screens.route;
 import static com.dorvefen.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The challenge's national ranking, fed by a saved run, and the web page the home banner opens. */
@@ -42,8 +43,9 @@ public class BreakingListTest {
         TestServer.await(() -> !saved.isEmpty());
         BreakingThroughConfig.setShuji("shizi");
         Activity list = open(route("/polyphonic/list"));
-        TestServer.await(() -> text(list, "第1名") != null);
-        assertNotNull(text(list, "13700000042".substring(0, 3)));
+        // the national list holds the user once the run is saved (other tests' runs may rank above it)
+        TestServer.await(() -> text(list, "13700000042") != null && text(list, "名") != null);
+        assertTrue(text(list, "名").getText().toString().matches("第\\d+名"));
     }
 
     static WebView web(android.view.View v) {
