@@ -253,8 +253,8 @@ public class MainActivityTest {
             assertEquals(e[0], e[1], opened());
         }
         java.util.ArrayList<View> promos = new java.util.ArrayList<>();
-        main.getWindow().getDecorView().findViewsWithText(promos, "查看", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        promos.get(1).performClick();   // the free course's promo image
+        main.getWindow().getDecorView().findViewsWithText(promos, "免费课程", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        promos.get(0).performClick();   // the free course's promo image
         settle(300);
         Activity free = Screens.started();
         TestServer.await(() -> Screens.text(free, "怎样读名著") != null);
