@@ -117,15 +117,15 @@ public class AccountListsTest {
         Activity wrong = open(route("/account/wrongList"));
         TestServer.await(() -> text(wrong, "第一单元第1组") != null && text(wrong, "学写比喻句") != null);
         assertNotNull(text(wrong, "[错题数：1]"));
+        tap(wrong, "学写比喻句");
+        Activity sentences = startedOnReply();
+        TestServer.await(() -> text(sentences, "1/1") != null);
+        assertNotNull(text(sentences, "荷叶像一把绿色的大伞"));
         ObjectBoxCheck.assumeNativeLibraryLoads(); // the challenge it reopens keeps answers on the device
         tap(wrong, "第一单元第1组");
         Activity quiz = startedOnReply();
         assertEquals(1, BreakingLiteracyManage.getInstance().getLiteracyWrongList().size());
         TestServer.await(() -> text(quiz, "天空") != null);
-        tap(wrong, "学写比喻句");
-        Activity sentences = startedOnReply();
-        TestServer.await(() -> text(sentences, "1/1") != null);
-        assertNotNull(text(sentences, "荷叶像一把绿色的大伞"));
     }
 
     @Test
