@@ -170,7 +170,6 @@ public class LiveShopCarDialog extends BottomSheetDialog {
         @Override
         public void onBindViewHolder(@NonNull Vh vh, int i) {
             vh.top.setVisibility(i == 0?View.VISIBLE:View.GONE);
-            if (i >= cartBeans.size()) return;
             ShopCar.Data.CartBean cartBean = cartBeans.get(i);
             if (cartBean == null) return;
             vh.host.setRadiusUrl(cartBean.getOriginal_h5_img());
