@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -86,10 +87,22 @@ public class LocalRecordsTest {
         TestServer.login(phone);
         search(open(route(path)), words);
         Activity again = open(route(path));
-        TestServer.await(() -> text(again, words) != null);
+        TestServer.await(() -> tag(again, words) != null);
         SPUtils.getInstance("sp_token").clear();
         Activity signedOut = open(route(path));
-        TestServer.await(() -> text(signedOut, words) != null);
+        TestServer.await(() -> tag(signedOut, words) != null);
+    }
+
+    /** A visible view showing just these words (hot finds may name goods that contain them), or null. */
+    private static View tag(Activity page, String words) {
+        ArrayList<View> found = new ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && words.contentEquals(((TextView) v).getText())) {
+                return v;
+            }
+        }
+        return null;
     }
 
     @Test
