@@ -16,6 +16,7 @@ import com.dorvefen.ObjectBoxCheck;
 import com.dorvefen.TestServer;
 import com.dorvefen.library_base.api.DownloadService;
 import com.dorvefen.library_mvvm.utils.SPUtils;
+import com.dorvefen.library_res.wight.MyTagLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,12 +52,13 @@ public class LocalRecordsTest {
         }
     }
 
-    private static EditText field(View v) {
-        if (v instanceof EditText) {
-            return (EditText) v;
+    /** The first view of the type in the tree, or null. */
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) v).getChildAt(i));
+            T found = first(((ViewGroup) v).getChildAt(i), type);
             if (found != null) {
                 return found;
             }
@@ -75,7 +77,7 @@ public class LocalRecordsTest {
 
     /** Types the words into the page's search box and presses Enter. */
     private static void search(Activity page, String words) throws Exception {
-        EditText box = field(page.getWindow().getDecorView());
+        EditText box = first(page.getWindow().getDecorView(), EditText.class);
         box.setText(words);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
@@ -93,10 +95,13 @@ public class LocalRecordsTest {
         TestServer.await(() -> tag(signedOut, words) != null);
     }
 
-    /** A visible view showing just these words (hot finds may name goods that contain them), or null. */
+    /**
+     * A visible tag of the history, the page's first tag layout, showing just these words, or null.
+     * The hot finds below it are everyone's searches, so they may show the same words first.
+     */
     private static View tag(Activity page, String words) {
         ArrayList<View> found = new ArrayList<>();
-        page.getWindow().getDecorView().findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT);
+        first(page.getWindow().getDecorView(), MyTagLayout.class).findViewsWithText(found, words, View.FIND_VIEWS_WITH_TEXT);
         for (View v : found) {
             if (v.isShown() && words.contentEquals(((TextView) v).getText())) {
                 return v;
