@@ -231,11 +231,17 @@ public class LessonScreensTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         see(detail(1, "一年级识字入门", "0.00"), "笔顺规则");
         YourLikeDetail.Data.ListBean first = LessonTemp.getInstance().getYourLikeListBean().get(0);
-        Activity a = open(Screens.route("/lesson/lesson").withParcelable("like", first).withInt("counts", 4));
-        see(a, "已更新4期");
-        see(a, "认识汉字");
+        Screens.route("/lesson/lesson").withParcelable("like", first).withInt("counts", 4).navigation(RuntimeEnvironment.getApplication());
+        TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LessonLessonActivity.class.getName(), intent.getComponent().getClassName());
+        // The video starts when the screen is shown (its binding runs on attaching to the window), and
+        // the short clip can play to its end while it is being shown; so the listener goes on between
+        // create and visible, and sees every state.
+        ActivityController<LessonLessonActivity> c = Robolectric.buildActivity(LessonLessonActivity.class, intent).create();
+        opened.add(c);
         List<Integer> states = new ArrayList<>();
-        ((VideoView<?>) a.findViewById(R.id.video_view)).addOnStateChangeListener(new VideoView.OnStateChangeListener() {
+        ((VideoView<?>) c.get().findViewById(R.id.video_view)).addOnStateChangeListener(new VideoView.OnStateChangeListener() {
             public void onPlayerStateChanged(int state) {
             }
 
@@ -243,6 +249,9 @@ public class LessonScreensTest {
                 states.add(state);
             }
         });
+        Activity a = c.start().postCreate(null).resume().visible().topActivityResumed(true).get();
+        see(a, "已更新4期");
+        see(a, "认识汉字");
         TestServer.await(() -> states.contains(VideoView.STATE_PLAYBACK_COMPLETED));
         assertTrue(states.contains(VideoView.STATE_PLAYING));
         tap(a, "下一节");
