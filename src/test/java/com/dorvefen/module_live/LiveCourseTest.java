@@ -105,6 +105,9 @@ public class LiveCourseTest {
         TestServer.login("13900000001");
         tap(open(route("/Live/goodsManage").withInt("roomId", 3032)), "添加商品");
         Activity add = next();
+        // the 课程 list first: the page has one goods request out at a time, and 图书 tapped before
+        // that reply gets the courses and sends no request of its own
+        see(add, "一年级识字入门");
         tap(add, "图书");
         // the 添加 of the book's row
         android.view.View row = see(add, "看图写话范文");

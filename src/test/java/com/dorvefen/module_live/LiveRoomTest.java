@@ -88,9 +88,10 @@ public class LiveRoomTest {
         return a[0];
     }
 
-    /** Scrolls the screen's list row by row until the text shows. */
+    /** Waits for the screen's list to get its rows, then scrolls it row by row until the text shows. */
     static void scrollTo(Activity a, String label) throws InterruptedException {
         androidx.recyclerview.widget.RecyclerView list = first(a.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        TestServer.await(() -> list.getAdapter().getItemCount() > 0);
         for (int i = 0; text(a, label) == null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
