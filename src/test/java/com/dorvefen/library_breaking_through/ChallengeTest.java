@@ -52,6 +52,10 @@ public class ChallengeTest {
         TestServer.get();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         screens.add(Robolectric.buildActivity(MainActivity.class).setup());
+        // the server's challenges are 一年级上册 ones; the home page took the grade of the newest
+        // progress on the device, which an earlier test may have saved in another grade
+        User.getInstance().setNianji("1");
+        User.getInstance().setXueqi("S");
         home = screens.get(0).get().getWindow().getDecorView();
     }
 
