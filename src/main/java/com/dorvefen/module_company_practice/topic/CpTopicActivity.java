@@ -81,11 +81,14 @@ public class CpTopicActivity extends BaseSimpleActivity {
             // what 0 means the topics are ready; any other value is one clock tick.
             if (msg.what == 0) {
                 loadingDialog.dismiss();
-                // With null or empty topics no adapter is set and the clock never starts.
+                // With null or empty topics no adapter is set and the clock never starts; null
+                // topics mean loading found no data, and the screen then closes.
                 if (topics != null && topics.size() > 0) {
 
                     practiceViewPager.setCount(topics.size());
                     setVpDates();
+                } else if (topics == null) {
+                    finish();
                 }
             } else {
                 // Each tick schedules the next one 1000 ms later, so the clock runs from the
@@ -247,9 +250,8 @@ public class CpTopicActivity extends BaseSimpleActivity {
             @Override
             public void onGlobalLayout() {
 
-                // topics is still null if loading found no data; the screen then closes.
+                // topics is still null while the questions load.
                 if (topics == null) {
-                    CpTopicActivity.this.finish();
                     return;
                 }
                 int type = topics.get(practiceViewPager.getCurrentItem()).getType();
