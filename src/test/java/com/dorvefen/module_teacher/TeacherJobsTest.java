@@ -56,6 +56,9 @@ public class TeacherJobsTest {
     public void setUp() throws Exception {
         TestServer.get();
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        // the lists below are 一年级上册's (江南); an earlier test may have left another grade chosen
+        User.getInstance().setNianji("1");
+        User.getInstance().setXueqi("S");
     }
 
     /** Closes this test's screens, so their view models don't answer the next test's events. */
