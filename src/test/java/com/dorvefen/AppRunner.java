@@ -13,6 +13,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -193,7 +194,7 @@ public class AppRunner {
             i.remove();
             closed = true;
             if (!top) {
-                s.c.destroy();
+                destroy(s.c);
                 continue;
             }
             s.c.pause();
@@ -203,9 +204,20 @@ public class AppRunner {
                         shadowOf(s.c.get()).getResultIntent());
             }
             stack.peek().c.resume();
-            s.c.stop().destroy();
+            destroy(s.c.stop());
         }
         return closed;
+    }
+
+    /** Destroys a screen; as on Android, the dialogs and popups it still holds close with it. */
+    private static void destroy(ActivityController<? extends Activity> c) {
+        IBinder[] tokens = {c.get().getActivityToken(), c.get().getWindow().getDecorView().getWindowToken()};
+        c.destroy();
+        for (IBinder token : tokens) {
+            if (token != null) { // a null token would close every window
+                WindowManagerGlobal.getInstance().closeAll(token, c.get().getClass().getName(), "Activity");
+            }
+        }
     }
 
     /**
@@ -322,13 +334,19 @@ public class AppRunner {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The windows that show, bottom to top: the current screen's, then the dialogs, popups and sheets over it. */
+    /**
+     * The windows that show, bottom to top: the current screen's, then the dialogs, popups and sheets over it. As on
+     * Android, a dialog the screen showed while it opened, before its own window was added, shows over it too.
+     */
     private List<View> windows() {
         View decor = current().getWindow().getDecorView();
         List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         List<View> shown = new ArrayList<>(List.of(decor));
-        for (int i = all.indexOf(decor) + 1; i > 0 && i < all.size(); i++) {
-            if (all.get(i).getVisibility() == View.VISIBLE && all.get(i).isAttachedToWindow()) {
+        int at = all.indexOf(decor);
+        for (int i = at < 0 ? all.size() : 0; i < all.size(); i++) {
+            boolean over = i > at || i < at
+                    && ((WindowManager.LayoutParams) all.get(i).getLayoutParams()).token == current().getActivityToken();
+            if (over && all.get(i).getVisibility() == View.VISIBLE && all.get(i).isAttachedToWindow()) {
                 shown.add(all.get(i));
             }
         }

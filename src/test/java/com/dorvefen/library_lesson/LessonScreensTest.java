@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -217,10 +218,12 @@ public class LessonScreensTest {
         see(audio, "人之初");
         SeekBar seek = audio.findViewById(R.id.seekBar);
         TestServer.await(() -> seek.getMax() == 3 && seek.getProgress() > 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the loading dialog, once the track is ready
         audio.findViewById(R.id.play_last).performClick();
         assertEquals("已经是第一首了", ShadowToast.getTextOfLatestToast());
         audio.findViewById(R.id.play_next).performClick();
         see(audio, "养不教");
+        TestServer.await(() -> !ShadowDialog.getLatestDialog().isShowing()); // a next track of the same length
         View play = audio.findViewById(R.id.play_button);
         TestServer.await(play::isSelected);
         TestServer.await(() -> !play.isSelected());

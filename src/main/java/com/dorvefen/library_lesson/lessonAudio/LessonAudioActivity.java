@@ -153,6 +153,9 @@ public class LessonAudioActivity extends BaseReactiveActivity<LessonActivityAudi
                                 // Converts the duration from milliseconds to whole seconds, so
                                 // "183500" gives a max of 183.
                                 int max = Integer.parseInt(eventValue) / 1000;
+                                if (loadingDialog != null) {
+                                    loadingDialog.dismiss();
+                                }
                                 // An unchanged duration is treated as the track already set up, so
                                 // progress and animation are not reset.
                                 if (max == seekBar.getMax()) return;
