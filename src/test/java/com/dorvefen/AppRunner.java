@@ -343,11 +343,12 @@ public class AppRunner {
         List<View> all = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         List<View> shown = new ArrayList<>(List.of(decor));
         int at = all.indexOf(decor);
+        IBinder token = current().getActivityToken();
         for (int i = at < 0 ? all.size() : 0; i < all.size(); i++) {
-            boolean over = i > at || i < at
-                    && ((WindowManager.LayoutParams) all.get(i).getLayoutParams()).token == current().getActivityToken();
-            if (over && all.get(i).getVisibility() == View.VISIBLE && all.get(i).isAttachedToWindow()) {
-                shown.add(all.get(i));
+            View w = all.get(i);
+            boolean over = i > at || i < at && ((WindowManager.LayoutParams) w.getLayoutParams()).token == token;
+            if (over && w.getVisibility() == View.VISIBLE && w.isAttachedToWindow()) {
+                shown.add(w);
             }
         }
         return shown;

@@ -94,4 +94,18 @@ public final class Screens {
     public static TextView text(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text);
     }
+
+    /** The first view of the type in the tree, or null. */
+    public static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = first(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

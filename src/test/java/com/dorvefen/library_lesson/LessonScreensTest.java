@@ -76,9 +76,14 @@ public class LessonScreensTest {
 
     /** The activity the app started (ARouter delivers it on the main looper). */
     public static Activity opened() throws Exception {
-        TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = startedIntent();
         return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+    }
+
+    /** The intent of the activity the app started, once ARouter has delivered it. */
+    static Intent startedIntent() throws Exception {
+        TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Navigates to the route as its callers do and creates the activity it started. */
@@ -235,8 +240,7 @@ public class LessonScreensTest {
         see(detail(1, "一年级识字入门", "0.00"), "笔顺规则");
         YourLikeDetail.Data.ListBean first = LessonTemp.getInstance().getYourLikeListBean().get(0);
         Screens.route("/lesson/lesson").withParcelable("like", first).withInt("counts", 4).navigation(RuntimeEnvironment.getApplication());
-        TestServer.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = startedIntent();
         assertEquals(LessonLessonActivity.class.getName(), intent.getComponent().getClassName());
         // The video starts when the screen is shown (its binding runs on attaching to the window), and
         // the short clip can play to its end while it is being shown; so the listener goes on between

@@ -114,9 +114,8 @@ public class CpPracticeTest {
         page(quiz, "6/6");
         // no loading spinner is left over the questions (screens left by other tests may show theirs)
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
-            android.content.Context c = d.getContext();
-            while (c instanceof android.content.ContextWrapper && c != quiz) c = ((android.content.ContextWrapper) c).getBaseContext();
-            assertTrue(c != quiz || !d.isShowing() || text(d.getWindow().getDecorView(), "请稍后") == null);
+            boolean quizs = d.getWindow().getAttributes().token == quiz.getActivityToken(); // set when shown over it
+            assertTrue(!quizs || !d.isShowing() || text(d.getWindow().getDecorView(), "请稍后") == null);
         }
         type(quiz, "小鸟的叫声像歌声。");
         tap(quiz, "完成");

@@ -45,6 +45,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.dorvefen.Screens.first;
 import static com.dorvefen.Screens.open;
 import static com.dorvefen.Screens.route;
 import static com.dorvefen.Screens.started;
@@ -108,17 +109,6 @@ public class LiveRoomTest {
         assertNotNull(label, v);
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
-    }
-
-    static <T extends View> T first(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                T t = first(((android.view.ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     /** Collects the server's replies to an event the pages send. */
