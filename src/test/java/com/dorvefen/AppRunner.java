@@ -65,9 +65,9 @@ import static org.robolectric.Shadows.shadowOf;
  * steps in -Dsteps, separated by ';' (README "Start the program"). It does what Android does around the
  * app: opens the screens it starts (pausing and stopping the one below, resuming it with the result on
  * return), runs the services it starts or binds, gives the players media info for the replacement
- * server's files, and holds the system's own screens (permission request, album, crop) until a step
- * answers them. After each step it prints the windows that show (activity first) and writes
- * target/screens/NN.png. Not a test: surefire runs it only when named with -Dtest=AppRunner.
+ * server's files and live streams, and holds the system's own screens (permission request, album, crop)
+ * until a step answers them. After each step it prints the windows that show (activity first) and
+ * writes target/screens/NN.png. Not a test: surefire runs it only when named with -Dtest=AppRunner.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,9 +105,20 @@ public class AppRunner {
         System.setProperty("lxy.server", host);
         System.setProperty("robolectric.bindRealServices", "true");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // as a phone's storage is
-        // the players' media: the replacement server's files, each 3 s long (a source elsewhere fails to open)
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> ReflectionHelpers.<String>getField(ds, "dataSource")
-                .startsWith(host) ? new ShadowMediaPlayer.MediaInfo(3000, 0) : null);
+        // the players' media: the replacement server's files, each 3 s long, and its rooms' live streams, which
+        // play with no end as a live stream does (a source elsewhere fails to open)
+        String live = "rtmp://" + Uri.parse(host).getHost() + "/live/";
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
+            String source = ReflectionHelpers.getField(ds, "dataSource");
+            if (source.startsWith(live)) {
+                ShadowMediaPlayer.MediaInfo stream = new ShadowMediaPlayer.MediaInfo(0, 0);
+                // the player completes once past its last event: none but a no-op 24 days on, past any run
+                stream.events.clear();
+                stream.scheduleEventAtOffset(Integer.MAX_VALUE, (mp, smp) -> { });
+                return stream;
+            }
+            return source.startsWith(host) ? new ShadowMediaPlayer.MediaInfo(3000, 0) : null;
+        });
         System.out.println("replacement server: " + host);
         try {
             Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
@@ -251,7 +262,10 @@ public class AppRunner {
             top.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
             top.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         } else if (step.startsWith("tap:")) {
-            find(top, step.substring(4)).performClick();
+            View v = find(top, step.substring(4));
+            if (v.isEnabled()) { // as on a phone, a disabled view takes the tap and does nothing
+                v.performClick();
+            }
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             EditText e = (EditText) find(top, kv[0]);
@@ -442,8 +456,10 @@ public class AppRunner {
         File dir = new File("target/screens");
         dir.mkdirs();
         File png = new File(dir, String.format("%02d.png", n));
+        Bitmap screen = draw();
+        screen.setHasAlpha(false); // a phone's screen has no see-through pixels: where no window paints, it is black
         try (FileOutputStream out = new FileOutputStream(png)) {
-            draw().compress(Bitmap.CompressFormat.PNG, 100, out);
+            screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screen: " + png.getAbsolutePath());
     }
