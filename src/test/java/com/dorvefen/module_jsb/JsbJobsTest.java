@@ -200,7 +200,13 @@ public class JsbJobsTest {
         Activity bought = open(route("/jsb/dailyListDetail").withString("id", "32"));
         tap(shown(bought, "静夜思"), "静夜思");
         assertNull(text(bought, "购买｜¥ 9.90"));
-        assertEquals("JsbDailyPlayActivity", started().getClass().getSimpleName());
+        Activity player = started();
+        assertEquals("JsbDailyPlayActivity", player.getClass().getSimpleName());
+        android.widget.SeekBar seek = player.findViewById(R.id.seekBar);
+        TestServer.await(() -> seek.getMax() == 3);
+        player.findViewById(R.id.play_last).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TestServer.await(() -> !ShadowDialog.getLatestDialog().isShowing()); // 咏鹅, as long as 静夜思
     }
 
     @Test
@@ -266,6 +272,11 @@ public class JsbJobsTest {
         tap(shown(started(), "课文朗读"), "课文朗读");
         Activity player = started();
         shown(player, "00:03");
+        player.findViewById(R.id.play_next).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        TestServer.await(() -> !ShadowDialog.getLatestDialog().isShowing()); // a next text of the same length
+        player.findViewById(R.id.play_last).performClick();
+        TestServer.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         tap(player.getWindow().getDecorView(), "金木水火土");
         Activity next = started();
         assertEquals("1012", next.getIntent().getStringExtra("id"));

@@ -142,12 +142,12 @@ public class JsbDailyPlayActivity extends BaseReactiveActivity<JsbActivityDailyP
                                 // duration equal to the current max returns early, so the reset,
                                 // enabling and animation below run only when the max changes.
                                 int max = (int) (Integer.parseInt(eventValue) / 1000);
+                                if (loadingDialog != null) {
+                                    loadingDialog.dismiss();
+                                }
                                 if (max == seekBar.getMax()) {
                                     // seekBar 相同(解决重复生成)
                                     return;
-                                }
-                                if (loadingDialog != null) {
-                                    loadingDialog.dismiss();
                                 }
                                 hasComplete = false;
                                 seekBar.setProgress(0);

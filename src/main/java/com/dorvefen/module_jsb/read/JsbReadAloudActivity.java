@@ -296,11 +296,11 @@ public class JsbReadAloudActivity extends BaseReactiveActivity<JsbActivityReadAl
                         break;
                     case "Music_progress_duration":
                         int maxTime = Integer.parseInt(eventValue) / 1000;
+                        jsbReadAloudViewModel.dismissDialog();
                         // Only a duration different from the current max is treated as a newly
-                        // loaded track; a track of equal whole-second length leaves the state
-                        // untouched.
+                        // loaded track; a track of equal whole-second length leaves the player's
+                        // state untouched.
                         if (maxTime != seekBar.getMax()) {
-                            jsbReadAloudViewModel.dismissDialog();
                             hasComplete = false;
                             seekBar.setProgress(0);
                             seekBar.setMax(maxTime);
