@@ -43,7 +43,7 @@ public class HomeFragment extends BaseFragment<AppFragmentHomeNewBinding, HomeVi
 
     //顶部颜色
     private volatile int topColor = Color.WHITE;
-    private volatile int colorTheme;
+    private volatile int colorTheme = Color.WHITE;
     private volatile int[] colorsNow;
     private MainFragment mainFragment;
 
