@@ -21,6 +21,7 @@ public class FragmentEmptyView extends LinearLayout {
         textView.setText("暂无数据");
         textView.setTextColor(0xFF999999);
         textView.setTextSize(15);
+        textView.setGravity(Gravity.CENTER);
         addView(textView);
     }
 }
