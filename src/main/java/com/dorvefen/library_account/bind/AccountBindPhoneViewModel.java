@@ -108,6 +108,12 @@ public class AccountBindPhoneViewModel extends BaseNetViewModel {
         clickAble.set(false);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        codeHandler.removeCallbacksAndMessages(null);
+    }
+
     public void runGetCodeInterval() {
         codeInterval = 60;
         getCodeClickEnable.set(false);
