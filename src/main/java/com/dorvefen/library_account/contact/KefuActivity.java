@@ -48,10 +48,11 @@ public class KefuActivity extends BaseSimpleActivity {
                         Bitmap bitmap = ViewUtils.viewConversionBitmap(layout);
                         // A bitmap with zero bytes skips both the save and the toast.
                         if (bitmap.getByteCount() > 0) {
-                            // The return value of insertImage is ignored, so the toast appears
-                            // even when the insert fails and returns null.
-                            MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "kefu", "添加客服微信号");
-                            ToastUtils.showShort(StringUtils.getStringById(com.dorvefen.library_res.R.string.image_saved));
+                            // The toast appears only when insertImage returns a non-null result.
+                            String saved = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "kefu", "添加客服微信号");
+                            if (saved != null) {
+                                ToastUtils.showShort(StringUtils.getStringById(com.dorvefen.library_res.R.string.image_saved));
+                            }
                         }
                     }
                 }
