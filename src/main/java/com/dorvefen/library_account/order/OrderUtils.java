@@ -72,6 +72,9 @@ public class OrderUtils {
       @Override
       public boolean handleMessage(Message msg) {
         LogUtils.e("cutDown","handler "+String.valueOf(mShicha));
+        if (msg.getTarget() != cutDownHandler) {
+          return false;
+        }
         if (mShicha!= null && cutDownField != null) {
           if (mShicha > 0) {
             mShicha = mShicha - 1000;
