@@ -178,7 +178,7 @@ public class PageViewModel extends BaseNetViewModel {
         if(eventName.equalsIgnoreCase("REQUEST_DELETE_ORDER") || eventName.equalsIgnoreCase("REQUEST_DELETE_GOODS_ORDER") || eventName.equalsIgnoreCase("REQUEST_DELETE_ALBUM_ORDER")){
             if(!TextUtils.isEmpty(deleteId)) {
                 if(deleteItems != null && deleteItems.size()>0){
-                    deleteItems.remove(deleteId);
+                    deleteItems.clear();
                 }
             }
         }
@@ -196,15 +196,15 @@ public class PageViewModel extends BaseNetViewModel {
             List<OrderList.Date> datas = orderList.getData();
             // Each order adds a header row (time and status text), then its item rows, then a
             // footer row with the total. Removing an order means removing all of its rows.
-            for(OrderList.Date date : datas){
+            for(OrderList.Date date : datas == null ? new ArrayList<OrderList.Date>() : datas){
                 OrderUtils.setOrderType(date);
                 list.add(new PageTopItemVIewModel(this,date,date.getShijian(),getTypeText(date.getZhuangtai())));
-                list.add(new PageTopItemVIewModel(this,date, GlideUtils.getImageUrl(date.getAdderssurl().getImgurl()),date.getAdderssurl()==null?date.getMacadd():date.getAdderssurl().getFilename(),date.getJiage(),"1"));
+                list.add(new PageTopItemVIewModel(this,date, date.getAdderssurl()==null?"":GlideUtils.getImageUrl(date.getAdderssurl().getImgurl()),date.getAdderssurl()==null?date.getMacadd():date.getAdderssurl().getFilename(),date.getJiage(),"1"));
                 list.add(new PageTopItemVIewModel(this,date,date.getJiage(),"1",true,date.getId()));
             }
             // A page of fewer than 10 orders is taken as the last one, so this stream is skipped
             // on later loads.
-            if(datas.size() < 10){
+            if(datas == null || datas.size() < 10){
                 hasMoreKejian = false;
             }
         }
@@ -212,7 +212,7 @@ public class PageViewModel extends BaseNetViewModel {
         if(netResponse.getEventName().equalsIgnoreCase("REQUEST_KEJIAN_ORDERS")){
             AlbumOrder albumOrder = (AlbumOrder) netResponse.getT();
             List<AlbumOrder.Data>datas = albumOrder.getData();
-            for(AlbumOrder.Data data:datas){
+            for(AlbumOrder.Data data:datas == null ? new ArrayList<AlbumOrder.Data>() : datas){
                 list.add(new PageTopItemVIewModel(this,data,StringUtils.timeStamp2Date(data.getCreate_time(),"yyyy-MM-dd HH:mm:ss"),getTypeText(data.getType()+"")));
                 double jiage = 0;
                 if(data.getAlbum() != null){
@@ -230,7 +230,7 @@ public class PageViewModel extends BaseNetViewModel {
         if(netResponse.getEventName().equalsIgnoreCase("REQUEST_GOODS_ORDERS")){
             GoodsOrder goodsOrders = (GoodsOrder) netResponse.getT();
             List<GoodsOrder.Data>goodsOrdersData = goodsOrders.getData();
-            for(GoodsOrder.Data data:goodsOrdersData){
+            for(GoodsOrder.Data data:goodsOrdersData == null ? new ArrayList<GoodsOrder.Data>() : goodsOrdersData){
                 list.add(new PageTopItemVIewModel(this,data,data.getCreate_time(),getTypeText(data.getOrder_status()+"")));
                 double jiage = 0;
                 if(data.getGoods() != null){
@@ -360,7 +360,7 @@ public class PageViewModel extends BaseNetViewModel {
     }
 
     /**
-     * Rows accumulate until a matching delete broadcast clears them, and each call replaces
+     * Rows accumulate until a matching delete broadcast or a failed delete clears them, and each call replaces
      * deleteId.
      */
     public void addDeleteItem(PageTopItemVIewModel viewModel,String deleteId){
