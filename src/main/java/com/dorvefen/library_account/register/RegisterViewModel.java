@@ -152,5 +152,11 @@ public class RegisterViewModel extends BaseNetViewModel {
         codeHandler.sendEmptyMessage(1);
     }
 
+    @Override
+    protected void onCleared() {
+        codeHandler.removeCallbacksAndMessages(null);
+        super.onCleared();
+    }
+
 
 }
