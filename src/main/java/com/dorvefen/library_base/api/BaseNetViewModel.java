@@ -124,7 +124,7 @@ public abstract class BaseNetViewModel extends BaseViewModel {
     }
 
     /**
-     * uiHandler is created only in this constructor, and sendNetResponse posts through it.
+     * uiHandler is created in both constructors, and sendNetResponse posts through it.
      */
     public BaseNetViewModel(Application application) {
         super(application);
@@ -135,6 +135,7 @@ public abstract class BaseNetViewModel extends BaseViewModel {
         // registerRxBus is overridable and runs inside the constructor, so a subclass override
         // executes before that subclass's own fields are initialised.
         super(application, model);
+        uiHandler = new UiHandler(this);
         registerRxBus();
     }
 
@@ -316,6 +317,15 @@ public abstract class BaseNetViewModel extends BaseViewModel {
                                 playCompleteUrl(url);
                             }
                         } else if (unCheckEvent.contains(netResponse.getEventName())) {
+                            if (Boolean.TRUE.equals(isEventRequesting.put(netResponse.getEventName(), false))) {
+                                isRequest = false;
+                                ThreadUtils.runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        dismissDialog();
+                                    }
+                                });
+                            }
                             if (eventGetTime.get(netResponse.getEventName()) == null || eventGetTime.get(netResponse.getEventName()) > MIN_EVENT_DELAY_TIME * 2) {
                                 eventGetTime.put(netResponse.getEventName(), System.currentTimeMillis());
                                 // Unchecked events that carry no data are dropped without calling
@@ -457,8 +467,8 @@ public abstract class BaseNetViewModel extends BaseViewModel {
 
 
     public void sendNetEvent(String eventName, Map<String, String> mapParames) {
-        // The call is ignored while the same event name is in flight. The flag is cleared only
-        // when a response matching this page's name arrives.
+        // The call is ignored while the same event name is in flight. The flag is cleared when a
+        // response matching this page's name, or to one of its unchecked events, arrives.
         if (isEventRequesting.get(eventName) != null && isEventRequesting.get(eventName) == true) {
             return;
         }
