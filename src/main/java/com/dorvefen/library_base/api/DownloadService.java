@@ -39,11 +39,8 @@ public class DownloadService extends Service {
     public static final String TAG = "DownloadService";
     private DownloadBinder downloadBinder;
 
-    private boolean isCancel;
+    private volatile boolean isCancel;
 
-    private long fileLength;
-
-    private String filePath;
     private OkHttpClient client;
 
     @Override
@@ -71,6 +68,8 @@ public class DownloadService extends Service {
 
 
     private void downloadFile(String downLoadUrl, String fileName) {
+        final long[] downloadLength = new long[1];
+        final String[] downloadPath = new String[1];
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(new HostInterceptor())
                 .connectTimeout(120, TimeUnit.SECONDS)
@@ -101,13 +100,14 @@ public class DownloadService extends Service {
                                         : fileName.substring(0, dotIndex) + "_" + System.currentTimeMillis() + fileName.substring(dotIndex, fileName.length());
                                 file = resolveInDownloadDir(tempFileName);
                             }
-                            filePath = file.getAbsolutePath();
+                            file.getParentFile().mkdirs();
+                            downloadPath[0] = file.getAbsolutePath();
                             InputStream is = null;
                             byte[] buf = new byte[4096];
                             int len = 0;
                             FileOutputStream fos = null;
                             try {
-                                fileLength = responseBody.contentLength();
+                                downloadLength[0] = responseBody.contentLength();
                                 long current = 0;
                                 is = responseBody.byteStream();
                                 fos = new FileOutputStream(file);
@@ -120,13 +120,16 @@ public class DownloadService extends Service {
                                     fos.write(buf, 0, len);
                                     current += len;
                                     DownloadInfo info = new DownloadInfo(downLoadUrl, "download", fileName);
-                                    info.setTotal(fileLength);
+                                    info.setTotal(downloadLength[0]);
                                     info.setProgress(current);
                                     Messenger.getDefault().sendToTarget(info, "downLoad");
                                 }
+                                if (isCancel) {
+                                    throw new IOException("Download cancelled");
+                                }
                                 fos.flush();
                             } catch (IOException e) {
-                                sendError(downLoadUrl, fileName);
+                                throw e;
                             } finally {
                                 if (is != null) {
                                     is.close();
@@ -136,7 +139,7 @@ public class DownloadService extends Service {
                                 }
                             }
                         } catch (IOException e) {
-                            sendError(downLoadUrl, fileName);
+                            throw e;
                         }
                     }
                 })
@@ -160,7 +163,7 @@ public class DownloadService extends Service {
 
                     @Override
                     public void onError(Throwable e) {
-                        sendError(downLoadUrl, fileName);
+                        // error already reported in doOnError
                     }
 
                     @Override
@@ -168,12 +171,12 @@ public class DownloadService extends Service {
                         DownLoadRecord record = new DownLoadRecord();
                         record.setDownLoadUser(User.getInstance().hasUser() ? User.getInstance().getToken() : "");
                         record.setFilePath(downLoadUrl);
-                        record.setFileName(filePath);
-                        record.setFileSize(String.valueOf(fileLength));
+                        record.setFileName(downloadPath[0]);
+                        record.setFileSize(String.valueOf(downloadLength[0]));
                         record.setDownloadStatus(4);
                         DownLoadRecordBox.getRecordBox().addDownLoadRecord(record);
                         DownloadInfo info = new DownloadInfo(downLoadUrl, "over", fileName);
-                        info.setTotal(fileLength);
+                        info.setTotal(downloadLength[0]);
                         Messenger.getDefault().sendToTarget(info, "downLoad");
                     }
                 });
@@ -212,6 +215,6 @@ public class DownloadService extends Service {
         bb.put(bytes);
         bb.flip();
         CharBuffer cb = cs.decode(bb);
-        return  cb.array();
+        return  cb.toString().toCharArray();
     }
 }
