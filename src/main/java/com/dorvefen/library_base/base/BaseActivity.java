@@ -53,6 +53,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        ActivityManager.Instance().pushActivity(this);
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModel = createViewModel(this, getApplication(), getClass());
         if (binding != null) {
