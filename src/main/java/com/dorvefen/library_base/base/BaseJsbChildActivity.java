@@ -197,9 +197,10 @@ public abstract class BaseJsbChildActivity<V extends ViewDataBinding, VM extends
                     topSelect.setVisibility(View.GONE);
                     animationShowing = false;
                     hideAnimEnd();
-                    // Navigates only after the hide finishes. showGo is reset only by
-                    // setTopContentView, so it stays true after the first item tap.
+                    // Navigates only after the hide finishes. showGo is cleared here so a
+                    // later hide through the toggle view does not navigate again.
                     if (showGo) {
+                        showGo = false;
                         skipOtherPage();
                     }
                 }
@@ -314,6 +315,12 @@ public abstract class BaseJsbChildActivity<V extends ViewDataBinding, VM extends
         if (showTopAnimation == null) {
             showTopAnimation = new AnimatorSet();
             int height = topSelect.getHeight();
+            if (height == 0) {
+                int width = ((View) topSelect.getParent()).getWidth();
+                topSelect.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                height = topSelect.getMeasuredHeight();
+            }
             // Keyframes 0,0,1 keep it transparent for the first 250 ms, then fade in while it
             // slides down from -height to 0.
             ObjectAnimator animator1 = ObjectAnimator.ofFloat(topSelect, "alpha", 0f, 0f, 1f);
