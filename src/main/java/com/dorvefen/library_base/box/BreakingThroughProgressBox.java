@@ -8,6 +8,7 @@ import com.dorvefen.library_res.banner.util.LogUtils;
 
 import io.objectbox.Box;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -83,6 +84,9 @@ public class BreakingThroughProgressBox {
      * @param unit 作为标题保存的unit
      */
     private void updateProgress(String type, String unit) {
+        if (progressBox == null) {
+            return;
+        }
         // The key is type, grade, term and title. A match is updated in place, otherwise a new row
         // is made, so this method never writes two rows for one key.
         BreakingThroughProgress progress = progressBox.query()
@@ -113,6 +117,9 @@ public class BreakingThroughProgressBox {
 
 
     public List<BreakingThroughProgress> getAllProgress() {
+        if (progressBox == null) {
+            return new ArrayList<>();
+        }
         return progressBox.query().orderDesc(BreakingThroughProgress_.updateLong).build().find();
     }
 
@@ -149,6 +156,9 @@ public class BreakingThroughProgressBox {
      * written with an empty title.
      */
     public BreakingThroughProgress getShiziProgress(String nianji,String xueqi){
+        if (progressBox == null) {
+            return null;
+        }
         return progressBox.query().equal(BreakingThroughProgress_.type,SHIZI)
                 .equal(BreakingThroughProgress_.nianji,nianji)
                 .equal(BreakingThroughProgress_.xueqi,xueqi).build().findFirst();
