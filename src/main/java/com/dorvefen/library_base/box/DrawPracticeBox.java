@@ -85,6 +85,7 @@ public class DrawPracticeBox {
     public boolean addRecord(DrawBreaking.Item item, String myAnswer) {
 
         try {
+            DrawPracticeRecord record = transToPracticeRecord(item, myAnswer);
             // Any existing row with this id is removed before the new one is stored, so each item
             // keeps only its latest answer.
             List<DrawPracticeRecord> drawPracticeRecords = drawPracticeBox.query().equal(DrawPracticeRecord_.id, Long.valueOf(item.getId())).build().find();
@@ -93,7 +94,7 @@ public class DrawPracticeBox {
             }
             // put returns the stored id, so a positive value means the write succeeded. A
             // non-numeric id or an invalid answer index throws inside the try and gives false.
-            return drawPracticeBox.put(transToPracticeRecord(item, myAnswer)) > 0;
+            return drawPracticeBox.put(record) > 0;
         } catch (Exception e) {
             return false;
         }
