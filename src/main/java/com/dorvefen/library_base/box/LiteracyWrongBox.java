@@ -108,6 +108,8 @@ public class LiteracyWrongBox {
             }
             return questionBeans;
         } catch (Exception e) {
+            LogUtils.e("exception " + e.getMessage());
+            e.printStackTrace();
             return new ArrayList<>();
         }
     }
