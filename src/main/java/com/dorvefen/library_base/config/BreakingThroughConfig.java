@@ -196,11 +196,12 @@ public class BreakingThroughConfig {
         // danyuan and nianji must be numeric strings, or parsing throws NumberFormatException.
         int zhu = Integer.parseInt(BreakingThroughConfig.getZhu());
         if (zhu < zuCount) {//下一组
+            String curDanyuan = BreakingThroughConfig.getDanyuan();
             BreakingThroughConfig.setZhu(zhu + 1 + "");
             BreakingThroughConfig.setXueqi(BreakingThroughConfig.getXueqi());
             BreakingThroughConfig.setDanyuan(BreakingThroughConfig.getDanyuan());
             BreakingThroughConfig.setNianji(BreakingThroughConfig.getNianji());
-            BreakingThroughConfig.setDanyuan(BreakingThroughConfig.getDanyuan());
+            BreakingThroughConfig.setDanyuan(curDanyuan);
         } else {
             int next = Integer.parseInt(BreakingThroughConfig.getDanyuan());
             if (next < danyuanCount)//下一单元
@@ -209,7 +210,7 @@ public class BreakingThroughConfig {
                 BreakingThroughConfig.setXueqi(BreakingThroughConfig.getXueqi());
                 BreakingThroughConfig.setDanyuan(next + 1 + "");
                 BreakingThroughConfig.setNianji(BreakingThroughConfig.getNianji());
-                BreakingThroughConfig.setDanyuan(BreakingThroughConfig.getDanyuan());
+                BreakingThroughConfig.setDanyuan(next + 1 + "");
             } else {
                 // Any xueqi other than S, ignoring case, takes the next-grade branch.
                 if ("S".equalsIgnoreCase(BreakingThroughConfig.getXueqi()))//切换下学期
