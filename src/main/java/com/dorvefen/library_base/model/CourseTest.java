@@ -52,7 +52,7 @@ public  class CourseTest {
     public String toString() {
         return "CourseTest{" +
                 "courseId='" + courseId + '\'' +
-                ", tests=" + tests.toString() +
+                ", tests=" + tests +
                 '}';
     }
 }
