@@ -154,6 +154,7 @@ public class LxyTxjPractice {
      * Returns the status of the first bean with this id, or UNDO when no bean matches.
      */
     public int getStatus(String id) {
+        if (datas == null) return UNDO;
         for (DatasBean bean : datas) {
             if (bean.getId().equals(id)) {
                 return bean.getStatus();
