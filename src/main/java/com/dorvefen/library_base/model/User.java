@@ -366,7 +366,7 @@ public class User {
             setXueqi(literacyBreaking.getData().getXueqi());
             BreakingThroughConfig.setDanyuan(String.valueOf(currentUnit + 1));
             setNianji(literacyBreaking.getData().getNianji());
-            setUnitId(literacyBreaking.getData().getDanyuan());
+            setUnitId(String.valueOf(currentUnit + 1));
             return true;
         }
         if ("S".equalsIgnoreCase(literacyBreaking.getData().getXueqi())) {
