@@ -165,17 +165,18 @@ public class AudioTempControlView extends FrameLayout implements IControlCompone
 
                             if (t.getEventName().equalsIgnoreCase("Music_AudioTempControlView_stopTrackingTouch")) {
                                 long duration = mControlWrapper.getDuration();
-                                if (duration == mVideoProgress.getMax()) {
+                                if (String.valueOf(duration / 1000).equals(eventValue)) {
                                     sendEvent("Music_complete", "1");
                                     mIsDragging = false;
+                                    mControlWrapper.startProgress();
                                 } else {
                                     if(TextUtils.isEmpty(eventValue)){
                                         return;
                                     }
                                     if (mVideoProgress.getMax() > 0) {
                                         final long newPosition = (duration * Integer.parseInt(eventValue)) / mVideoProgress.getMax();
-                                        // The value is multiplied by 1000 rather than scaled by
-                                        // the bar maximum, e.g. "30" seeks to 30000.
+                                        // The value is in seconds, as the screens' seek bars
+                                        // post it, e.g. "30" seeks to 30000.
                                         mControlWrapper.seekTo(Integer.parseInt(eventValue)*1000);
                                         mIsDragging = false;
                                         mControlWrapper.startProgress();
@@ -185,11 +186,6 @@ public class AudioTempControlView extends FrameLayout implements IControlCompone
                                 }
                             }
 
-                            // Reached for any progressChanged event with a non-empty value, even
-                            // when max is 0; clear() then removes this view's subscription.
-                            if (t.getEventName().equalsIgnoreCase("Music_AudioTempControlView_progressChanged")) {
-                                clear();
-                            }
                         }
                     }
                 });
@@ -296,9 +292,9 @@ public class AudioTempControlView extends FrameLayout implements IControlCompone
                 mVideoProgress.setSecondaryProgress(mVideoProgress.getMax());
                 mBottomProgress.setSecondaryProgress(mBottomProgress.getMax());
             } else {
-                // Below 95 the bars get percent times 10, e.g. 40 gives 400.
-                mVideoProgress.setSecondaryProgress(percent * 10);
-                mBottomProgress.setSecondaryProgress(percent * 10);
+                // Below 95 the bars get the buffered share of their own maximum.
+                mVideoProgress.setSecondaryProgress((int) ((long) percent * mVideoProgress.getMax() / 100));
+                mBottomProgress.setSecondaryProgress((int) ((long) percent * mBottomProgress.getMax() / 100));
             }
         }
 
