@@ -88,6 +88,10 @@ public class MusicPlayer implements AliPlayerReference {
 
 
     public void playMusic() {
+        if (subscription == null) {
+            init();
+            return;
+        }
         String url = MusicList.getInstance().getCurUrl();
         Log.e("musicService", "play music " + MusicList.getInstance().isCurFree() + "," + audioUrl + "\n" + url);
         // When the current item is not free, the index is stepped back so the list stays on the
@@ -173,6 +177,7 @@ public class MusicPlayer implements AliPlayerReference {
         Log.e("AliPlayCommonPlayer", " music release release ");
         if (subscription != null) {
             RxSubscriptions.remove(subscription);
+            subscription = null;
             audioUrl = "";
             if (mAliPlayer != null) {
                 mAliPlayer.stop();
