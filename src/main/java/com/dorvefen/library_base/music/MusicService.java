@@ -74,7 +74,7 @@ public class MusicService extends Service {
             if (audioEvent.getEventName().equalsIgnoreCase("Music_resume")){
               exoVideoView.resume();
             }
-            if (audioEvent.getEventValue().equalsIgnoreCase("Music_stop")){
+            if (audioEvent.getEventName().equalsIgnoreCase("Music_stop")){
               exoVideoView.stop();
               exoVideoView.release();
               MusicList.getInstance().clear();
