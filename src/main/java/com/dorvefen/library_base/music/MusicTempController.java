@@ -60,10 +60,8 @@ public class MusicTempController extends GestureVideoController {
     protected void setProgress(int duration, int position) {
         sendEvent("Music_time_time", PlayerUtils.stringForTime(duration));
         sendEvent("Music_time_cur", PlayerUtils.stringForTime(position));
-        // Completion is detected by comparing formatted times, so it fires whenever both format
-        // the same. For example, duration 0 at position 0 fires it, and it repeats on every
-        // progress update while they stay equal.
-        if (PlayerUtils.stringForTime(duration).equalsIgnoreCase(PlayerUtils.stringForTime(position))) {
+        // Completion fires only once a known, non-zero duration has been reached by the position.
+        if (duration > 0 && position >= duration) {
             sendEvent("Music_complete", "");
         }
         super.setProgress(duration, position);
