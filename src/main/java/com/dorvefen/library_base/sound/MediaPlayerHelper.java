@@ -93,7 +93,7 @@ public class MediaPlayerHelper {
 
     /**
      * A helper built here before getInstance() becomes the singleton. Later helpers do not, and
-     * their chained setters still return the first one.
+     * their chained setters return themselves.
      */
     public MediaPlayerHelper() {
         if (instance == null) {
@@ -118,9 +118,7 @@ public class MediaPlayerHelper {
      */
     public MediaPlayerHelper setProgressInterval(int delaySecondTime) {
         this.delaySecondTime = delaySecondTime;
-        // Returns the shared instance, not this. A chain started on a second helper continues on
-        // the first.
-        return instance;
+        return this;
     }
 
     /**
@@ -142,7 +140,7 @@ public class MediaPlayerHelper {
                 beginPlayAsset(context, assetName);
             } else {
                 // Only one pending request is kept, so a newer waiting call replaces an older one.
-                // It is never cleared, so every later surfaceCreated starts that request again.
+                // It is cleared once it runs, so a later surfaceCreated does not start it again.
                 setOnHolderCreateListener(new OnHolderCreateListener() {
                     @Override
                     public void onHolderCreate() {
@@ -306,12 +304,14 @@ public class MediaPlayerHelper {
 
                 @Override
                 public void surfaceDestroyed(SurfaceHolder holder) {
-                    isHolderCreate = false;
+                    if (holder == uiHolder.surfaceHolder) {
+                        isHolderCreate = false;
+                    }
                     onStatusCallbackNext(CallBackState.SURFACEVIEW_DESTROY, holder);
                 }
             });
         }
-        return instance;
+        return this;
     }
 
     private void initPlayerListener() {
@@ -330,9 +330,8 @@ public class MediaPlayerHelper {
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 String error = "what:" + what + " extra:" + extra;
                 onStatusCallbackNext(CallBackState.ERROR, error);
-                // Returning false makes MediaPlayer also call onCompletion. The listener then gets
-                // ERROR, PROGRESS 100 and COMPLETE, and the bus gets COMPLETE twice.
-                sendAudioEvent(CallBackState.COMPLETE);
+                // Returning false makes MediaPlayer also call onCompletion, which ends playback for
+                // the listener and sends the bus its one COMPLETE.
                 return false;
             }
         });
@@ -410,7 +409,11 @@ public class MediaPlayerHelper {
 
     private void beginPlayAsset(Context context, String assetName) {
         AssetManager assetMg = context.getAssets();
+        this.musicUrl = null;
         try {
+            if (uiHolder.assetDescriptor != null) {
+                uiHolder.assetDescriptor.close();
+            }
             // openFd works only on assets stored uncompressed. The offset and length select the
             // file within the package.
             uiHolder.assetDescriptor = assetMg.openFd(assetName);
@@ -426,6 +429,7 @@ public class MediaPlayerHelper {
     }
 
     private void beginPlayDataSource(MediaDataSource mediaDataSource) {
+        this.musicUrl = null;
         try {
             uiHolder.player.setDisplay(null);
             uiHolder.player.reset();
@@ -455,7 +459,7 @@ public class MediaPlayerHelper {
 
     public MediaPlayerHelper setOnStatusCallbackListener(OnStatusCallbackListener onStatusCallbackListener) {
         this.onStatusCallbackListener = onStatusCallbackListener;
-        return instance;
+        return this;
     }
 
     /**
@@ -482,7 +486,9 @@ public class MediaPlayerHelper {
 
     private void onHolderCreateNext() {
         if (this.onHolderCreateListener != null) {
-            this.onHolderCreateListener.onHolderCreate();
+            OnHolderCreateListener listener = this.onHolderCreateListener;
+            this.onHolderCreateListener = null;
+            listener.onHolderCreate();
         }
     }
 
@@ -499,12 +505,12 @@ public class MediaPlayerHelper {
             try {
                 if (uiHolder.player != null && uiHolder.player.isPlaying()) {
                     // Holds the duration. Percent = position*100/duration, e.g. 45000*100/180000 =
-                    // 25. The int product overflows past 21,474,836 ms of position.
+                    // 25. The product is computed as a long.
                     int posion = uiHolder.player.getDuration();
                     // Zero or negative duration, as with unknown lengths, sends no tick.
                     if (posion > 0) {
                         onStatusCallbackNext(CallBackState.PROGRESS,
-                                uiHolder.player.getCurrentPosition() * 100 / posion);
+                                (int) (uiHolder.player.getCurrentPosition() * 100L / posion));
                     }
                 }
             } catch (IllegalStateException e) {
