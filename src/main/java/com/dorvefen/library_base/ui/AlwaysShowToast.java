@@ -62,7 +62,7 @@ public class AlwaysShowToast {
         toast.setGravity(Gravity.BOTTOM, 0, 0);
 
         // If any lookup below fails, the trace is printed and the remaining fields stay null.
-        // show() and hide() then fail silently.
+        // show() and hide() then print the error and do nothing.
         try {
             //获取属性调用对象
             Field Ftn = toast.getClass().getDeclaredField("mTN");
@@ -106,6 +106,7 @@ public class AlwaysShowToast {
         try {
             show.invoke(mTN);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -116,6 +117,7 @@ public class AlwaysShowToast {
         try {
             hide.invoke(mTN);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
