@@ -11,7 +11,7 @@ import com.dorvefen.library_mvvm.bus.Messenger;
 public class DefineEditText extends AppCompatEditText {
     private String value;
     /**
-     * Must not be set to null, because onTextChanged unboxes it.
+     * Treated as false by onTextChanged while null.
      */
     private Boolean isNeedEvent=false;
     private String eventClassName;
@@ -63,7 +63,7 @@ public class DefineEditText extends AppCompatEditText {
         // value is updated before the early returns, so getValue follows the text even when events
         // are off.
         value=text.toString();
-        if(!isNeedEvent){
+        if(!Boolean.TRUE.equals(isNeedEvent)){
             return;
         }
         if(TextUtils.isEmpty(eventClassName)){
