@@ -1,6 +1,7 @@
 package com.dorvefen.library_base.ui;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -57,8 +58,10 @@ public class DownLoadResDialog {
         this.url = url;
         this.title = title;
         this.image = image;
-        // A context set once is kept for later dialogs until setContext replaces it.
-        if (nowContext == null) nowContext = ActivityManager.Instance().currentActivity();
+        // A context set once is kept for later dialogs until setContext replaces it or its activity is gone.
+        if (nowContext == null || (nowContext instanceof Activity
+                && (((Activity) nowContext).isFinishing() || ((Activity) nowContext).isDestroyed())))
+            nowContext = ActivityManager.Instance().currentActivity();
         // This checks the current activity, not nowContext. A destroyed activity means no dialog
         // is shown.
         if ((ActivityManager.Instance().currentActivity()).isDestroyed()) return;
@@ -85,13 +88,14 @@ public class DownLoadResDialog {
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
                     intent.setData(Uri.parse(url.trim()));
                     // When hasbrowser reports true, the stock browser component is forced. Any
-                    // exception, such as no matching activity, is swallowed.
+                    // exception, such as no matching activity, is reported with a short toast.
                     if (ApplicationUtils.hasbrowser(ActivityManager.Instance().currentActivity(), intent)) {
                         ComponentName cmp = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
                         intent.setComponent(cmp);
                     }
                     ActivityManager.Instance().currentActivity().startActivity(intent);
                 } catch (Exception e) {
+                    ToastUtils.showShort("无法打开浏览器");
                 }
             }
 
@@ -104,17 +108,16 @@ public class DownLoadResDialog {
                 RxPermissions rxPermissions = new RxPermissions((BaseReactiveActivity) ActivityManager.Instance().currentActivity());
                 String name = title;
                 String typeName = FileUtils.getFileType(url);
-                //保存数据库记录
-                DownLoadRecord recode = new DownLoadRecord(url, name, typeName,image);
-                // Stored as epoch milliseconds in string form.
-                recode.setDownLoadTime(System.currentTimeMillis() + "");
-                recode.setDownLoadUser(SPUtils.getInstance("sp_token").getString("access_token"));
-                DownLoadRecordBox.getRecordBox().addDownLoadRecord(recode);
-
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
+                            //保存数据库记录
+                            DownLoadRecord recode = new DownLoadRecord(url, name, typeName,image);
+                            // Stored as epoch milliseconds in string form.
+                            recode.setDownLoadTime(System.currentTimeMillis() + "");
+                            recode.setDownLoadUser(SPUtils.getInstance("sp_token").getString("access_token"));
+                            DownLoadRecordBox.getRecordBox().addDownLoadRecord(recode);
                             // The part after the last '/' is appended to the title. For example,
                             // ".../a/b.pdf" with title "Math" gives "/Mathb.pdf". A url with no
                             // '/' is used whole.
