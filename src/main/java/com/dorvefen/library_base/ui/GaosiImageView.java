@@ -39,6 +39,9 @@ public class GaosiImageView extends AppCompatImageView {
     }
 
     public static class GlideBlurTransformation extends CenterCrop {
+        private static final String ID = "com.dorvefen.library_base.ui.GaosiImageView.GlideBlurTransformation";
+        private static final byte[] ID_BYTES = ID.getBytes(CHARSET);
+
         private Context context = null;
 
         public GlideBlurTransformation(Context context) {
@@ -55,7 +58,17 @@ public class GaosiImageView extends AppCompatImageView {
 
         @Override
         public void updateDiskCacheKey(MessageDigest messageDigest) {
+            messageDigest.update(ID_BYTES);
+        }
 
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof GlideBlurTransformation;
+        }
+
+        @Override
+        public int hashCode() {
+            return ID.hashCode();
         }
     }
 }
