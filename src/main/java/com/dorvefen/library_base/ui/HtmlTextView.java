@@ -29,6 +29,7 @@ public class HtmlTextView extends org.sufficientlysecure.htmltextview.HtmlTextVi
         super(context, attrs, 0);
 
         this.context = context;
+        init(context, attrs);
     }
 
     public HtmlTextView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -41,6 +42,7 @@ public class HtmlTextView extends org.sufficientlysecure.htmltextview.HtmlTextVi
     protected void init(Context ctx, AttributeSet attrs) {
         TypedArray ta = ctx.obtainStyledAttributes(attrs, R.styleable.HtmlTextView);
         setHtml(ta.getString(R.styleable.HtmlTextView_html));
+        ta.recycle();
     }
 
     @Override
