@@ -51,6 +51,9 @@ public class JumpTextView extends View {
         textColor = ta.getColor(R.styleable.JumpTextView_jump_text_color, Color.TRANSPARENT);
         textSize = ta.getDimension(R.styleable.JumpTextView_jump_text_size, 14);
         textContent = ta.getString(R.styleable.JumpTextView_jump_text);
+        if (textContent == null) {
+            textContent = "";
+        }
         // One array element per character; slots, rectangles and jump delays are all indexed by
         // this position.
         textList = textContent.split("");
