@@ -38,6 +38,9 @@ public class LoadingDialog extends AlertDialog {
         WindowManager.LayoutParams params = window.getAttributes();
         window.setGravity(Gravity.CENTER);
         window.setAttributes(params);
+        if (jumpTextView != null) {
+            jumpTextView.startAnim(true);
+        }
         super.show();
     }
 
