@@ -11,6 +11,7 @@ public class LoadingManager {
     private static LoadingManager loadingManager;
     private Context context;
     private LoadingDialog loadingDialog;
+    private Context dialogContext;
 
     public static LoadingManager getLoadingManager() {
         if (loadingManager == null) loadingManager = new LoadingManager();
@@ -19,12 +20,16 @@ public class LoadingManager {
 
     public void setContext(Context context) {
         this.context = context;
+        if (loadingDialog != null) loadingDialog.dismiss();
         loadingDialog = null;
     }
 
     public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(context != null ? context : ActivityManager.Instance().currentActivity());
+        Context target = context != null ? context : ActivityManager.Instance().currentActivity();
+        if (loadingDialog == null || dialogContext != target) {
+            if (loadingDialog != null) loadingDialog.dismiss();
+            loadingDialog = new LoadingDialog(target);
+            dialogContext = target;
         }
         loadingDialog.show();
     }
