@@ -33,7 +33,7 @@ public class SpellTitleView extends LinearLayout {
      */
     public void setTitleContent(String str) {
         if (str.contains(",")) {
-            String[] titlemsg = str.split(",");
+            String[] titlemsg = str.split(",", -1);
             String first = titlemsg[0];
             String second = titlemsg[1];
             // Splits into single characters; the isEmpty check below skips any empty piece.
