@@ -100,13 +100,14 @@ public class DefineBanner extends Banner {
     }
 
     /**
-     * Null is ignored. With an adapter present the listener goes straight to it; otherwise it is
-     * held until setResList builds one.
+     * Null is ignored. With an adapter present the listener goes straight to it; it is also
+     * held so that adapters built later by setResList get it.
      */
     public void setBannerClick(OnAdapterClickListener bannerClick) {
         if(bannerClick==null){
             return;
         }
+        this.bannerClick = bannerClick;
         if ( bannerAdapter != null) {
             bannerAdapter.setOnAdapterClickListener(bannerClick);
         }else {
