@@ -206,7 +206,7 @@ public class AdLinkUtils {
         if (id.contains("api.textbook.example/v1/book/index/jjzw")) {
             routePath.append("/teacher/essay");
         }
-        if (id.contains("api.textbook.example/v1/book/index/jckj")) {
+        if (id.contains("api.textbook.example/v1/book/index/jckj") && !id.contains("api.textbook.example/v1/book/index/jckj_detail")) {
             routePath.append("/teacher/course");
         }
 
@@ -216,12 +216,6 @@ public class AdLinkUtils {
 
         if (id.contains("api.textbook.example/v1/book/index/zwindex")) {
             routePath.append("/teacher/list");
-        }
-        if (id.contains("api.textbook.example/v1/book/index/jckj")) {
-            routePath.append("/teacher/course");
-        }
-        if (id.contains("api.textbook.example/v1/book/index/jckj")) {
-            routePath.append("/teacher/course");
         }
         return routePath.toString();
     }
