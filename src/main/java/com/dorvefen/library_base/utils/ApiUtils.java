@@ -62,7 +62,7 @@ public class ApiUtils {
         if (map != null && map.size() > 0) {
             sbParam.append("?");
             for (String keys : map.keySet()) {
-                sbParam.append(keys).append("=").append(map.get(keys)).append("&");
+                sbParam.append(Uri.encode(keys)).append("=").append(Uri.encode(map.get(keys))).append("&");
             }
         }
         String paramStr = sbParam.toString();
