@@ -35,6 +35,10 @@ public class BlurBitmapUtil {
         blurScript.forEach(allOut);
         // Copy the result of the out Allocation to the output bitmap
         allOut.copyTo(thisbitmap);
+        allIn.destroy();
+        allOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
         return thisbitmap;
     }
 }
