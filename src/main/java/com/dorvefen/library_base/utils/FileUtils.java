@@ -47,7 +47,7 @@ public class FileUtils {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                file.mkdirs();
+                file.getParentFile().mkdirs();
             }
         }
         return file;
@@ -146,8 +146,6 @@ public class FileUtils {
         File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/lxy");
         if (!dir.exists()) {
             dir.mkdirs();
-        }else {
-            dir.delete();
         }
         return new File(dir, "temp." + name);
     }
@@ -172,8 +170,7 @@ public class FileUtils {
             // Only regular files are deleted. Directories and missing paths return false.
             if (file.isFile()) {
                 try {
-                    file.delete();
-                    ret = true;
+                    ret = file.delete();
                 } catch (SecurityException e) {
                     e.printStackTrace();
                 }
@@ -197,8 +194,7 @@ public class FileUtils {
             checker.checkDelete(file.toString());
             if (file.isFile()) {
                 try {
-                    file.delete();
-                    ret = true;
+                    ret = file.delete();
                 } catch (SecurityException e) {
                     e.printStackTrace();
                 }
@@ -292,6 +288,8 @@ public class FileUtils {
                 long contentLength = response.body().contentLength();
                 response.close();
                 fileSize = contentLength == 0 ? -1 : contentLength;
+            } else if (response != null) {
+                response.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
