@@ -72,6 +72,7 @@ public class OrderUtils {
         OrderUtils.mShicha = shicha;
 
         upDateCutDown();
+        if (cutDownHandler != null) cutDownHandler.removeCallbacksAndMessages(null);
         cutDownHandler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
@@ -136,6 +137,7 @@ public class OrderUtils {
 
     public static void clearCutDown() {
         mShicha = null;
+        if (cutDownHandler != null) cutDownHandler.removeCallbacksAndMessages(null);
         cutDownHandler = null;
         cutDownView = null;
         cutDownField = null;
