@@ -531,9 +531,9 @@ public class StringUtils {
                             String value = srcTrim.substring(elementPropertyName.length() + 1);
                             arrayList.add(value);
                         } else {
-                            // Other single-quoted attributes are skipped whole, so text inside
-                            // their values is not scanned.
-                            src = RegexUtils.getFirstMatch(context, "^[\\w]+='[^']*'", true);
+                            // Other quoted attributes are skipped whole, so text inside their
+                            // names and values is not scanned.
+                            src = RegexUtils.getFirstMatch(context, "^[\\w-]+=('[^']*'|\"[^\"]*\")", true);
                             if (src != null) {
                                 j += src.length();
                             } else {
@@ -730,7 +730,7 @@ public class StringUtils {
                 // 大于1MB
                 if (size >= kb * kb * 1000) {
                     value = value / kb;
-                    resultSize = String.format("%.2f", value) + "T";
+                    resultSize = String.format("%.2f", value) + "G";
                 }
             }
         }
@@ -778,11 +778,12 @@ public class StringUtils {
         try {
             AssetManager am = LxyApplication.application.getAssets();
             // Decodes with the default charset.
-            BufferedReader reader = new BufferedReader(new InputStreamReader(am.open(src)));
-            String line = "";
-            while ((line = reader.readLine()) != null) {
-                // Lines are joined without their line breaks.
-                sb.append(line);
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(am.open(src)))) {
+                String line = "";
+                while ((line = reader.readLine()) != null) {
+                    // Lines are joined without their line breaks.
+                    sb.append(line);
+                }
             }
 
         } catch (Exception e) {
