@@ -57,7 +57,7 @@ public class LiveVideoView extends DefineVideoView {
         }else
             this.url = url;
         if(this.url.startsWith("artc")){
-            this.url = this.url.replace("artc","http");
+            this.url = "http" + this.url.substring(4);
         }
         setUrl(this.url);
         controller = new StandardLiveController(getContext());
