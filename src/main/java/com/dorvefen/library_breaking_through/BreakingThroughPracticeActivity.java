@@ -74,6 +74,7 @@ public class BreakingThroughPracticeActivity extends BaseReactiveActivity<Breaki
         String actionType = User.getInstance().getActionType();
         if (TextUtils.isEmpty(actionType)) {
             onBackPressed();
+            return;
         }
         currentIndex = 0;
         // The wrong-book flag overrides the action type when choosing the page title.
