@@ -28,11 +28,12 @@ public class ExcelUtils {
             //Get assets resources into files
             AssetManager assetManager = ApplicationUtils.getApplication().getAssets();
             //Using byte buffer stream to read files
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(file)));
-            String line = "";
-            while ((line = bf.readLine()) != null) {
-                Result.append(line);
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(file)))) {
+                String line = "";
+                while ((line = bf.readLine()) != null) {
+                    Result.append(line);
+                }
             }
         } catch (Exception e) {
         }
