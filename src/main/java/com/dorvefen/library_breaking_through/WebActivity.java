@@ -164,7 +164,12 @@ public class WebActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-
+        if (mWeb != null) {
+            mWeb.stopLoading();
+            webRoot.removeView(mWeb);
+            mWeb.destroy();
+            mWeb = null;
+        }
         super.onDestroy();
         // The exit animation is set here, after the activity has started to be destroyed.
         overridePendingTransition(0, com.dorvefen.library_res.R.anim.right_out);
