@@ -278,6 +278,9 @@ public class BreakingDrawThroughActivity extends BaseReactiveActivity<BreakingAc
         // Playback is stopped before the player is released.
         MediaPlayerHelper.getInstance().stop();
         MediaPlayerHelper.getInstance().release();
+        if (uiHandler != null) {
+            uiHandler.removeCallbacksAndMessages(null);
+        }
         super.onDestroy();
     }
 
