@@ -227,8 +227,10 @@ public class DrawViewModel extends BaseNetViewModel {
                 showPractice.set(View.VISIBLE);
             }
             // New questions are appended; items is not cleared first.
-            for (DrawBreaking.Item item : timu) {
-                items.add(new DrawPracticeViewModel(this, item));
+            if (timu != null) {
+                for (DrawBreaking.Item item : timu) {
+                    items.add(new DrawPracticeViewModel(this, item));
+                }
             }
             setDate();
         }
