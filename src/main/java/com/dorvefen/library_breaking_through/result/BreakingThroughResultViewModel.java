@@ -131,6 +131,8 @@ public class BreakingThroughResultViewModel extends BaseNetViewModel {
         for (int j = 0; j < size; j++) {
             items.add((j+1)*10);
         }
+        fourLiteracy.clear();
+        eightAbility.clear();
         fourLiteracy.addAll(items);
         eightAbility.addAll(items);
         // Logged-in users get the server result. Otherwise the local rank and word count are shown
