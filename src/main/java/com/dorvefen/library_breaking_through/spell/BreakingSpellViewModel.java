@@ -33,6 +33,7 @@ import com.dorvefen.library_res.wight.TransDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -122,6 +123,7 @@ public class BreakingSpellViewModel extends BaseNetViewModel {
      */
     private int curIndex;
     private final long startTime = System.currentTimeMillis();
+    private ScheduledExecutorService timeScheduler;
     private final List<SpellPractice.Data.QuestionBean> questions = new ArrayList<>();
 
     private SpellPractice.Data timu;
@@ -225,7 +227,8 @@ public class BreakingSpellViewModel extends BaseNetViewModel {
         subTitle.set("");
         // Ticks every second starting after one second. Elapsed time is measured from startTime,
         // which is taken when the view model is constructed.
-        Executors.newScheduledThreadPool(1).scheduleAtFixedRate(this::updateTime, 1L, 1L, TimeUnit.SECONDS);
+        timeScheduler = Executors.newScheduledThreadPool(1);
+        timeScheduler.scheduleAtFixedRate(this::updateTime, 1L, 1L, TimeUnit.SECONDS);
         correctNum = -1;
         wrongNum = -1;
         updateCorrectNum(false);
@@ -492,5 +495,8 @@ public class BreakingSpellViewModel extends BaseNetViewModel {
         super.onDestroy();
         // Temporary records for this session are dropped when the view model is destroyed.
         SpellQuestionBox.getInstance().clearNowTempRecords();
+        if (timeScheduler != null) {
+            timeScheduler.shutdownNow();
+        }
     }
 }
