@@ -31,6 +31,10 @@ public class BarChart extends Chart<BarData> {
     private boolean drawBarShadow;
     private boolean drawGridBackground;
 
+    public BarChart(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public BarChart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
