@@ -25,6 +25,10 @@ public class PieChart extends Chart<com.dorvefen.library_chart.charting.data.Pie
     private int transparentCircleAlpha = 100;
     private float maxAngle = 360f;
 
+    public PieChart(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public PieChart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
