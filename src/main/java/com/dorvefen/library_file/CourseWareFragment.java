@@ -311,9 +311,9 @@ public class CourseWareFragment extends Fragment {
         if (getContext() == null) {
             return;
         }
-        // The reader view is created and added to the container only once per fragment; later
-        // calls reuse it.
-        if (mTbsReaderView == null) {
+        // The reader view is created and added to the container once per fragment view; later
+        // calls on the same view reuse it.
+        if (mTbsReaderView == null || mTbsReaderView.getParent() != container) {
             //组件初始化
             mTbsReaderView = new TbsReaderView(getContext(), new TbsReaderView.ReaderCallback() {
                 @Override
@@ -392,7 +392,11 @@ public class CourseWareFragment extends Fragment {
         File cacheFile = getCacheFile(url);
         if (cacheFile.exists() && cacheFile.length() <= 0) {
             log("删除空文件！！");
-            cacheFile.delete();
+            if (cacheFile.delete()) {
+                downLoadFromNet(url);
+            } else {
+                dismissDialog();
+            }
             return;
         } else {
             LoadFileModel.loadPdfFile(url, new Callback<ResponseBody>() {
@@ -441,6 +445,7 @@ public class CourseWareFragment extends Fragment {
                         uiHandler.sendEmptyMessage(0);
                     } catch (Exception e) {
                         log("文件下载异常 = " + e.toString());
+                        uiHandler.sendEmptyMessage(1);
                     } finally {
                         try {
                             if (is != null)
@@ -465,6 +470,7 @@ public class CourseWareFragment extends Fragment {
                         log("删除下载失败文件");
                         file.delete();
                     }
+                    uiHandler.sendEmptyMessage(1);
                 }
             });
         }
