@@ -35,6 +35,7 @@ public class FileActivity extends AppCompatActivity {
     private MyPagerAdapter pagerAdapter;
     private String[] tabTitles = new String[]{"课件", "教案"};
     private List<CourseWareFragment> fragments = new ArrayList<>();
+    private List<String> pageTitles = new ArrayList<>();
 
     @Override
 
@@ -92,8 +93,8 @@ public class FileActivity extends AppCompatActivity {
         @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
-            // The modulo keeps any position inside the two titles.
-            return tabTitles[position % tabTitles.length];
+            // Each page keeps the title recorded when its fragment was added.
+            return pageTitles.get(position);
         }
 
         @Override
@@ -115,6 +116,7 @@ public class FileActivity extends AppCompatActivity {
         CourseWareFragment courseWareFragment = new CourseWareFragment();
         CourseWareFragment.setType("课件");
         fragments.add(courseWareFragment);
+        pageTitles.add(tabTitles[0]);
         return courseWareFragment;
     }
 
@@ -128,6 +130,7 @@ public class FileActivity extends AppCompatActivity {
         CourseWareFragment courseWareFragment = new CourseWareFragment();
         CourseWareFragment.setType("教案");
         fragments.add(courseWareFragment);
+        pageTitles.add(tabTitles[1]);
         return courseWareFragment;
     }
 
