@@ -167,6 +167,7 @@ public class ImService extends Service {
                                 isStart = false;
                                 connectImService();
                             }else if(readyState == ReadyState.CLOSING || readyState == ReadyState.CLOSED){
+                                reConnectImClient();
                             }
                         }finally {
                             checkHandler.postDelayed(this, START_RE_CHECK);
