@@ -224,8 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 to 2 have names here. onBack, toolBarRight, toolBarCenter and any other id give
-    // null.
+    // Only ids 0 to 5 have names here. Any other id gives null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -252,6 +251,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(0, "_all");
       sKeys.put(1, "vm");
       sKeys.put(2, "viewModel");
+      sKeys.put(3, "onBack");
+      sKeys.put(4, "toolBarRight");
+      sKeys.put(5, "toolBarCenter");
     }
   }
 
