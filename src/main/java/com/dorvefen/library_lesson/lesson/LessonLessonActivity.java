@@ -52,6 +52,7 @@ public class LessonLessonActivity extends BaseReactiveActivity<LessonActivityLes
     private boolean isMusicPlaying;
     private boolean hasComplete = false;
     private boolean isMusic = false;
+    private boolean nextAudioStarted = false;
     private String id_2;
     private String duration;
     private String playDuration;
@@ -199,10 +200,10 @@ public class LessonLessonActivity extends BaseReactiveActivity<LessonActivityLes
             public void activityGetMessengerCallback(String tag, Object message) {
                 if (message instanceof YourLikeDetail.Data.ListBean) {
                     YourLikeDetail.Data.ListBean nextLike = (YourLikeDetail.Data.ListBean) message;
-                    id_2 = nextLike.getId() + "";
                     // Moving on is allowed when the whole course is free or the item itself has
                     // is_free == 1; otherwise only a toast is shown.
                     if (LessonTemp.getInstance().isThisFree() || nextLike.getIs_free() == 1) {
+                        nextAudioStarted = nextLike.getPath().endsWith("mp3") || nextLike.getPath().endsWith("wav");
                         Intent intent = new Intent();
                         intent.setClass(LessonLessonActivity.this, LessonLessonActivity.class);
                         intent.putExtra("like", nextLike);
@@ -219,6 +220,8 @@ public class LessonLessonActivity extends BaseReactiveActivity<LessonActivityLes
                     ProLessonList.Data nextLessonDate = (ProLessonList.Data) message;
                     if (LessonTemp.getInstance().isThisFree()
                             || Double.valueOf(nextLessonDate.getPrice()) == 0) {
+                        nextAudioStarted = TextUtils.isEmpty(nextLessonDate.getVideo_id())
+                                && !TextUtils.isEmpty(nextLessonDate.getAudio_id());
 
                         Intent intent = new Intent();
                         intent.setClass(LessonLessonActivity.this, LessonLessonActivity.class);
@@ -396,7 +399,7 @@ public class LessonLessonActivity extends BaseReactiveActivity<LessonActivityLes
             lessonViewModel.sendNetEvent("REQUEST_UPDATE_CLICK_LESSON", map);
         }
         super.onStop();
-        if (lessonViewModel.showAudio.get() == View.VISIBLE) {
+        if (lessonViewModel.showAudio.get() == View.VISIBLE && !nextAudioStarted) {
             MusicManager.getInstance(this).stop();
         }
     }
