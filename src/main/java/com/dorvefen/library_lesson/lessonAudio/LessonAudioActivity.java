@@ -179,6 +179,7 @@ public class LessonAudioActivity extends BaseReactiveActivity<LessonActivityAudi
                                 // Completion pauses rather than stops. hasComplete makes the next
                                 // play press replay the track through startPlay.
                                 hasComplete = true;
+                                pauseAnim();
                                 playButton.setSelected(false);
                                 playViewModel.audioTotalTime.set("00:00");
                                 MusicManager.getInstance(LessonAudioActivity.this).pause();
@@ -228,7 +229,10 @@ public class LessonAudioActivity extends BaseReactiveActivity<LessonActivityAudi
                         if (!playButton.isSelected()) {
                             playAnim();
                             playButton.setSelected(true);
-                            MusicManager.getInstance(LessonAudioActivity.this).resume();
+                            if (hasComplete)
+                                MusicManager.getInstance(LessonAudioActivity.this).startPlay();
+                            else
+                                MusicManager.getInstance(LessonAudioActivity.this).resume();
                         } else {
                             pauseAnim();
                             playButton.setSelected(false);
@@ -294,6 +298,7 @@ public class LessonAudioActivity extends BaseReactiveActivity<LessonActivityAudi
             loadingDialog.show();
         }
         MusicList.getInstance().setJsbAudioUrl(path);
+        seekBar.setMax(0);
         // Subscriptions are in place before startPlay, so the first duration and time events are
         // caught.
         initRxBusReciver();
@@ -371,7 +376,7 @@ public class LessonAudioActivity extends BaseReactiveActivity<LessonActivityAudi
         super.onResume();
         // Resumes only if the track had progressed. A zero position means nothing has played yet
         // or a track is still loading.
-        if (null != seekBar && seekBar.getProgress() > 0)
+        if (null != seekBar && seekBar.getProgress() > 0 && playButton.isSelected())
             MusicManager.getInstance(this).resume();
     }
 
