@@ -87,6 +87,7 @@ public class LessonPlayActivity extends BaseReactiveActivity<LessonActivityPlayB
         // A null title means neither extra carried data, so the screen is left.
         if (title == null) {
             this.onBackPressed();
+            return;
         }
 
         // A free lesson is shown at price 0 whatever its stored price.
@@ -150,7 +151,6 @@ public class LessonPlayActivity extends BaseReactiveActivity<LessonActivityPlayB
                 lessonPlayViewModel.sendNetEvent("REQUEST_UPDATE_CLICK_LESSON", map);
             }
         }
-        super.onStop();
     }
 
     /**
