@@ -18,6 +18,7 @@ public class ViewAdapter {
     @BindingAdapter(value = {"url", "placeholderRes"}, requireAll = false)
     public static void setImageUri(ImageView imageView, String url, int placeholderRes) {
         if (TextUtils.isEmpty(url)) {
+            Glide.with(imageView.getContext()).clear(imageView);
             if (placeholderRes != 0) {
                 imageView.setImageResource(placeholderRes);
             }
