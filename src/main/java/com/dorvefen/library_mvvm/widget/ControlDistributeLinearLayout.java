@@ -20,6 +20,7 @@ public class ControlDistributeLinearLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
         final TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.ControlDistributeLinearLayout);
         isDistributeEvent = array.getBoolean(R.styleable.ControlDistributeLinearLayout_distribute_event, false);
+        array.recycle();
     }
 
     public ControlDistributeLinearLayout(Context context, AttributeSet attrs) {
