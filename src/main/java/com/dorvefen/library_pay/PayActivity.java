@@ -68,7 +68,7 @@ public class PayActivity extends BaseReactiveActivity<PayActivityPayBinding, Pay
             payViewModel.newPrice.set("¥" + newPrice);
             // The value is new minus old. For example, new 80 and old 100 gives "-20.0".
             payViewModel.chajia.set((newPrice - oldPrice) + "");
-            payViewModel.youhuiXinxi.set("已优惠" + (newPrice - oldPrice) + "元");
+            payViewModel.youhuiXinxi.set("已优惠" + (oldPrice - newPrice) + "元");
             // A non-empty image string takes precedence. imageRes is used only when the string is
             // null or empty.
             if (!TextUtils.isEmpty(image)) {
@@ -106,7 +106,7 @@ public class PayActivity extends BaseReactiveActivity<PayActivityPayBinding, Pay
     }
 
     /**
-     * The receiver is unregistered here, while registration happens in initData. Any exception
+     * The receiver is unregistered here and in onDestroy, while registration happens in initData. Any exception
      * from unregisterReceiver is ignored, for example when the receiver is no longer registered.
      */
     @Override
@@ -116,6 +116,7 @@ public class PayActivity extends BaseReactiveActivity<PayActivityPayBinding, Pay
         try {
             if (null != pay) {
                 unregisterReceiver(pay);
+                pay = null;
             }
         } catch (Exception e){
 
@@ -125,6 +126,15 @@ public class PayActivity extends BaseReactiveActivity<PayActivityPayBinding, Pay
     @Override
     protected void onDestroy() {
         super.onDestroy();
+
+        try {
+            if (null != pay) {
+                unregisterReceiver(pay);
+                pay = null;
+            }
+        } catch (Exception e){
+
+        }
 
         try {
             // Clearing the field after removal makes a repeated call do nothing.
