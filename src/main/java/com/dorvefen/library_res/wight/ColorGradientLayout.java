@@ -91,6 +91,7 @@ public class ColorGradientLayout extends RelativeLayout {
         if (res == null || viewNow == null) return;
         this.resId = res;
         showResIndex = 0;
+        if (!res.isEmpty()) setViewRes(showResIndex);
     }
 
 }
