@@ -90,6 +90,7 @@ public class CutRecycleView extends RecyclerView {
         int width = getWidth();
         int height = getHeight();
         mRectF.set(0, 0, width, height);
+        mPath.reset();
         mPath.addRoundRect(mRectF, rids, Path.Direction.CW);
         // The clip is set before super.onDraw, so drawing after it on this canvas stays inside the
         // rounded outline.
