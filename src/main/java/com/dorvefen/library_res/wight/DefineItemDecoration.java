@@ -27,6 +27,7 @@ public class DefineItemDecoration extends RecyclerView.ItemDecoration {
     public DefineItemDecoration(int dividerColor, int orientation) {
         this.mDividerColor = dividerColor;
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mPaint.setColor(mDividerColor);
         mOrientation = orientation;
     }
 
@@ -49,9 +50,16 @@ public class DefineItemDecoration extends RecyclerView.ItemDecoration {
             View child = parent.getChildAt(i);
             int left = 0;
             int right = parent.getWidth();
-            // The band starts at the child's bottom edge and spans the full parent width.
+            // In vertical lists the band starts at the child's bottom edge and spans the full parent width.
             int top = child.getBottom();
             int bottom = top + mDividerHeight;
+            if (mOrientation != LinearLayoutManager.VERTICAL) {
+                // Otherwise it starts at the child's right edge and spans the child's height.
+                left = child.getRight();
+                right = left + mDividerHeight;
+                top = child.getTop();
+                bottom = child.getBottom();
+            }
             c.drawRect(left, top, right, bottom, mPaint);
         }
         c.restore();
