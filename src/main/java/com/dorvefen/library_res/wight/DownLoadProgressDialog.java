@@ -45,8 +45,7 @@ public class DownLoadProgressDialog extends AlertDialog {
             }
 
             this.progress.setText(schedule+"%");
-            // getFormatSize throws for 0 bytes. At progress 0 the percent text has already
-            // changed, but this label and the bar do not.
+            // The size label and the bar are updated after the percent text.
             this.length.setText(getFormatSize(progress)+"/"+ getFormatSize(length));
             progressView.setProgress(schedule);
         }catch (Exception e){
@@ -60,11 +59,11 @@ public class DownLoadProgressDialog extends AlertDialog {
      * @return 返回值：String
      */
     private String getFormatSize(long size) {
-        // Accepts 1 byte up to just under 1 GiB. Values of 1000 to 1023 show as K, and values of
+        // Accepts any size of 0 bytes or more. Values of 1000 to 1023 show as K, and values of
         // 1,024,000 bytes or more show as M. For example, 1500 gives "1.46K" and 1,100,000 gives
         // "1.05M". String.format uses the default locale, so the decimal separator can vary.
         double kiloByte = (double) size / 1024;
-        if (size <= 0 || size >= 1024*1024*1024) {
+        if (size < 0) {
             throw new RuntimeException("输入异常");
         }
         if (size < 1024) {
