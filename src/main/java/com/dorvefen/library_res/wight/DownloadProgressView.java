@@ -61,6 +61,7 @@ public class DownloadProgressView extends View {
         progressWidth = tpa.getDimension(R.styleable.DownloadProgressView_down_progress_width,SizeUtils.dp2px(mContext,0.5f));
         bgColor = tpa.getColor(R.styleable.DownloadProgressView_down_bg_color, bgColor);
         text = tpa.getString(R.styleable.DownloadProgressView_down_text);
+        tpa.recycle();
 
         // 初始化背景画笔
         mBgPaint = new Paint();
@@ -104,7 +105,9 @@ public class DownloadProgressView extends View {
         rectF.bottom=mHeight;
         canvas.drawOval(rectF, mBgPaint);
         // 绘制好背景之后，就要绘制文本
-        canvas.drawText(text, centerX, centerY, mTextPaint);
+        if (text != null) {
+            canvas.drawText(text, centerX, centerY, mTextPaint);
+        }
         // The float cast comes before the division so values under 100 are not truncated to 0.
         // Progress 25 gives 90 degrees, starting at 3 o'clock and sweeping clockwise.
         float sweepAngle = (float) currentProgress / 100 * 360;
