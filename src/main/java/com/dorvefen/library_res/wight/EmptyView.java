@@ -33,6 +33,7 @@ public class EmptyView extends LinearLayout {
     private Button backButton;
     private Context context;
     private BackHandler backHandler =new BackHandler();
+    private boolean backPending;
 
     /**
      * The context must be an Activity, because it is cast on click and when the countdown ends.
@@ -46,6 +47,7 @@ public class EmptyView extends LinearLayout {
         backButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
+                backHandler.removeCallbacksAndMessages(null);
                 ((Activity)context).onBackPressed();
             }
         });
@@ -63,6 +65,7 @@ public class EmptyView extends LinearLayout {
         backButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
+                backHandler.removeCallbacksAndMessages(null);
                 ((Activity)context).onBackPressed();
             }
         });
@@ -109,6 +112,22 @@ public class EmptyView extends LinearLayout {
 
     public void setImg(int id) {
         mImg.setBackgroundResource(id);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (backPending) {
+            backPending = false;
+            backHandler.sendEmptyMessageDelayed(0, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        backPending = backHandler.hasMessages(0);
+        backHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     /**
