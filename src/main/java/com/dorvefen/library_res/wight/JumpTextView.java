@@ -45,6 +45,9 @@ public class JumpTextView extends View {
         // The default 14 is in pixels, not sp.
         textSize = array.getDimension(R.styleable.JumpTextView_jump_text_size,14);
         textContent = array.getString(R.styleable.JumpTextView_jump_text);
+        if (textContent == null) {
+            textContent = "";
+        }
         textList = textContent.split("");
         textRect = new ArrayList<>();
         mTextPaint = new Paint();
@@ -192,5 +195,26 @@ public class JumpTextView extends View {
         } else {
             jumpAnim.cancel();
         }
+    }
+
+    /**
+     * 离开窗口时是否在运行动画
+     */
+    private boolean resumeOnAttach;
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach) {
+            resumeOnAttach = false;
+            jumpAnim.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeOnAttach = jumpAnim.isStarted();
+        jumpAnim.cancel();
+        super.onDetachedFromWindow();
     }
 }
