@@ -96,6 +96,7 @@ public class LabelView extends View {
     
     public LabelView(Context context,AttributeSet attrs,int defStyleAttr){
         super(context,attrs,defStyleAttr);
+        init(context,attrs);
     }
     
 
@@ -127,7 +128,7 @@ public class LabelView extends View {
         pathPaint = new Paint();
         pathPaint.setStyle(Paint.Style.STROKE);
         pathPaint.setAntiAlias(true);
-        if (labelBgColor > 0) {
+        if (labelBgColor != Color.TRANSPARENT) {
             mBgPaint.setColor(labelBgColor);
         }
         mBgLeftPaint = new Paint();
@@ -210,7 +211,7 @@ public class LabelView extends View {
             canvas.drawText(labelText,mBgRect.centerX()-labelRadius/2,baseline,mTextPaint);
             
         }else {
-            // Only the left text decides visibility. The right text is drawn as it is.
+            // Only the left text decides visibility. The right text is drawn when present.
             if(labelLeftText == null) {
                 this.setVisibility(GONE); //不显示
                 return;
@@ -226,7 +227,9 @@ public class LabelView extends View {
             canvas.drawText(labelLeftText, mBgLeftRect.centerX()-labelRadius/2,(int)primeLeftCentY,mTextPaint);
             mTextPaint.setColor(labelRightTextColor);
             int baseline = (int) (mBgRightRect.centerY() - top / 2 - bottom / 2);
-            canvas.drawText(labelRightText,mBgRightRect.centerX()-labelRadius/2,baseline,mTextPaint);
+            if (labelRightText != null) {
+                canvas.drawText(labelRightText,mBgRightRect.centerX()-labelRadius/2,baseline,mTextPaint);
+            }
         }
 
     }
@@ -257,7 +260,7 @@ public class LabelView extends View {
         // 获取系统将控件大小
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
-        if ("Normal".equals(type)) {
+        if ("Normal".equalsIgnoreCase(type)) {
                 mBgRect = new RectF(0, 0, width, height);
                 mBgPath = new Path();
                 // The outline runs left from the top-right corner, rounds the top-left corner,
