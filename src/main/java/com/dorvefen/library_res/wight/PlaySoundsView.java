@@ -33,6 +33,7 @@ public class PlaySoundsView extends View {
     private int per4;
 
     private ValueAnimator valueAnimator;
+    private boolean resumeOnAttach;
 
     public PlaySoundsView(Context context) {
         super(context);
@@ -56,6 +57,24 @@ public class PlaySoundsView extends View {
         mPaint = new Paint();
         mPaint.setColor(Color.parseColor("#F9820E"));
         mPaint.setAntiAlias(true);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeOnAttach && valueAnimator != null) {
+            resumeOnAttach = false;
+            valueAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (valueAnimator != null) {
+            resumeOnAttach = valueAnimator.isStarted() && !valueAnimator.isPaused();
+            valueAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -146,6 +165,7 @@ public class PlaySoundsView extends View {
      * built on the first call and reused, even if that call is start(false).
      */
     public void start(boolean animStart) {
+        resumeOnAttach = false;
         if (valueAnimator == null) {
             valueAnimator = ValueAnimator.ofInt(0, 100);
             valueAnimator.setDuration(10);
