@@ -25,6 +25,7 @@ public class SwitchView extends View {
     /** 0 关，1 开，动画中间值 */
     private float fraction;
     private OnStateChangedListener onStateChangedListener;
+    private ValueAnimator animator;
 
     public SwitchView(Context context) {
         this(context, null);
@@ -40,6 +41,9 @@ public class SwitchView extends View {
     }
 
     public void setOpened(boolean opened) {
+        if (animator != null) {
+            animator.cancel();
+        }
         this.opened = opened;
         fraction = opened ? 1f : 0f;
         invalidate();
@@ -50,7 +54,10 @@ public class SwitchView extends View {
             return;
         }
         opened = open;
-        ValueAnimator animator = ValueAnimator.ofFloat(fraction, open ? 1f : 0f).setDuration(200);
+        if (animator != null) {
+            animator.cancel();
+        }
+        animator = ValueAnimator.ofFloat(fraction, open ? 1f : 0f).setDuration(200);
         animator.addUpdateListener(a -> {
             fraction = (float) a.getAnimatedValue();
             invalidate();
