@@ -90,24 +90,25 @@ public class StudyHistoryViewModel extends BaseNetViewModel {
         Collections.sort(lis, new Comparator<LearnHistory.Data>() {
             @Override
             public int compare(LearnHistory.Data o1, LearnHistory.Data o2) {
-                int i = 1;
-                try {
-                    //将字符串转换为时间
-                    Date dt1 = new Date(o1.getUpdate_time());
-                    Date dt2 = new Date(o2.getUpdate_time());
-                    // Equal times compare as -1. A time string that Date cannot parse makes the
-                    // comparison return 1.
-                    if (dt1.after(dt2))
-                        i = 1;
-                    else
-                        i = -1;
-                } catch (Exception e) {
-                    i = 1;
-                }
-                return i;
+                Long t1 = parseUpdateTime(o1);
+                Long t2 = parseUpdateTime(o2);
+                // Equal times compare as 0. A time string that Date cannot parse sorts after
+                // every parseable one, and such strings compare as equal to each other.
+                if (t1 == null) return t2 == null ? 0 : 1;
+                if (t2 == null) return -1;
+                return t1.compareTo(t2);
             }
         });
         return lis;
+    }
+
+    private static Long parseUpdateTime(LearnHistory.Data data) {
+        try {
+            //将字符串转换为时间
+            return new Date(data.getUpdate_time()).getTime();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
 }
