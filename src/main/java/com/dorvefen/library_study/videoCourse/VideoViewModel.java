@@ -92,6 +92,7 @@ public class VideoViewModel extends BaseNetViewModel {
         // Without a stored lesson id the page is closed.
         if(TextUtils.isEmpty(id)){
             finish();
+            return;
         }
         if (User.getInstance().getLessonDetail() == null) {
             showDialog();
