@@ -64,12 +64,13 @@ public class StudyResultViewModel extends BaseViewModel {
             polyShow.set(0);
             lessonShow.set(8);
             BreakingThroughRecords records = User.getInstance().getBreakingThroughRecords();
-            // The wrong count is the number of comma-separated entries, so "a,b,c" counts 3.
-            errorCount.set("" + records.getChuowu().split(",").length);
+            // The wrong count is the number of non-empty comma-separated entries, so ",a,b,c"
+            // counts 3.
+            errorCount.set("" + countEntries(records.getChuowu()));
             rightCount.set(records.getDefeng());
             // The total adds the entry counts of both lists, while the right count shows
             // getDefeng() as it is.
-            totalCount.set(records.getChuowu().split(",").length + records.getZhengque().split(",").length + "");
+            totalCount.set(countEntries(records.getChuowu()) + countEntries(records.getZhengque()) + "");
             // The field holds a String, so toString() keeps the text and drops the colour span.
             level.set(StringUtils.getSpannableString("多音字小白", StringUtils.getColorSpanInfo(R.color.level, 3, 5)).toString());
         } else {
@@ -90,12 +91,14 @@ public class StudyResultViewModel extends BaseViewModel {
 
         // 数据写死
         List<Integer> integerList = new ArrayList<>();
-        // Fixed values 10, 20, … 80. Nothing clears the two lists, so each resume appends another
-        // eight to each.
+        // Fixed values 10, 20, … 80. The two lists are cleared first, so each resume leaves
+        // eight in each.
         for (int i = 0; i < 8; i++) {
             integerList.add((i + 1) * 10);
         }
 
+        fourLiteracy.clear();
+        eightAbility.clear();
         fourLiteracy.addAll(integerList);
         eightAbility.addAll(integerList);
 
@@ -131,5 +134,13 @@ public class StudyResultViewModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
+    }
+
+    private static int countEntries(String list) {
+        int count = 0;
+        for (String entry : list.split(",")) {
+            if (!entry.isEmpty()) count++;
+        }
+        return count;
     }
 }
