@@ -39,7 +39,7 @@ public class WrongListItemViewModel extends ItemViewModel {
     public BindingCommand onWrongClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Navigation runs once for every waiting record with this lesson id. Clearing the unit
+            // Navigation runs once for the first waiting record with this lesson id. Clearing the unit
             // and cate ids and setting RESET_WRONG first makes PracticeVPViewModel replay wrong
             // answers by course.
             for (PracticeRecord record : User.getInstance().getWaitPracticeRecordList()
@@ -50,6 +50,7 @@ public class WrongListItemViewModel extends ItemViewModel {
                     User.getInstance().setCateId(null);
                     User.RESET_WRONG = true;
                     ARouter.getInstance().build("/study/lesson_practice").navigation();
+                    break;
                 }
             }
         }
