@@ -26,8 +26,8 @@ public class AliPlayCommonPlayer {
     private AliPlayer mAliPlayer;
 
     /**
-     * isPlaying and canResume are set only by the listeners in initAliPlayer, never by pause() or
-     * start() here.
+     * isPlaying and canResume are set by the listeners in initAliPlayer and cleared by complete(),
+     * never by pause() or start() here.
      */
     private boolean isPlaying = false;
     private long currentDuration = 0;//当前播放的时长
@@ -35,6 +35,8 @@ public class AliPlayCommonPlayer {
     private int bufferredPercent = 0;//缓冲进度
 
     private boolean isCacheAble = true;
+    // isAutoPlay value of the last source set in setPlayUrlSource
+    private boolean autoPlay = true;
     //最大200M
     private int maxCacheSize = 200;
     // 单个视频。100秒
@@ -68,6 +70,8 @@ public class AliPlayCommonPlayer {
         if (mAliPlayer != null) {
             mAliPlayer.stop();
             currentDuration = 0;
+            isPlaying = false;
+            canResume = false;
         }
 
     }
@@ -196,14 +200,16 @@ public class AliPlayCommonPlayer {
             }
 
         });
-        // start() is called here regardless of the isAutoPlay value given to setPlayUrlSource.
+        // start() is called here only when isAutoPlay was given as true to setPlayUrlSource.
         mAliPlayer.setOnPreparedListener(() -> {
             isPlaying = false;
             Log.e(TAG, "onPrepared  " + mAliPlayer.getMediaInfo().getCoverUrl());
             if (aliPlayerUiCallBack != null) {
                 aliPlayerUiCallBack.prepared();
             }
-            mAliPlayer.start();
+            if (autoPlay) {
+                mAliPlayer.start();
+            }
 
         });
         mAliPlayer.setOnVideoSizeChangedListener((width, height) -> {
@@ -416,6 +422,7 @@ public class AliPlayCommonPlayer {
         }
         mAliPlayer.setCacheConfig(mCacheConfig);
         mAliPlayer.setDataSource(playPageLiveUrl);
+        autoPlay = isAutoPlay;
         mAliPlayer.setAutoPlay(isAutoPlay);
         mAliPlayer.prepare();
     }
