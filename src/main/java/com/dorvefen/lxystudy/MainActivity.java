@@ -85,6 +85,13 @@ public class MainActivity extends RxAppCompatActivity {
         frameLayout = findViewById(R.id.content);
         bottom = findViewById(R.id.bottom);
         fragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = fragmentManager.beginTransaction();
+            for (Fragment fragment : fragmentManager.getFragments()) {
+                restored.remove(fragment);
+            }
+            restored.commitNow();
+        }
 
         fragmentList.add(new MainFragment());
         fragmentList.add(new MyStudyFragment());
@@ -116,6 +123,8 @@ public class MainActivity extends RxAppCompatActivity {
                     Manifest.permission.ACCESS_NETWORK_STATE,
                     Manifest.permission.INTERNET,
                     Manifest.permission.WRITE_SETTINGS}, 11);
+        } else {
+            initQB();
         }
     }
 
