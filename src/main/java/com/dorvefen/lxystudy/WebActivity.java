@@ -66,6 +66,8 @@ public class WebActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        webRoot.removeView(mWeb);
+        mWeb.destroy();
         super.onDestroy();
         overridePendingTransition(0,R.anim.right_out);
     }
