@@ -139,7 +139,11 @@ public class ControllerActivity extends RxAppCompatActivity {
             }
             // commit() throws once state is saved; the other branch uses
             // commitAllowingStateLoss().
-            ft.add(R.id.frame, controllerPageFragment).show(controllerPageFragment).commit();
+            if (controllerPageFragment.isAdded()) {
+                ft.show(controllerPageFragment).commit();
+            } else {
+                ft.add(R.id.frame, controllerPageFragment).show(controllerPageFragment).commit();
+            }
             fragment = controllerPageFragment;
             mCurrentFragment = fragment;
             fragmentArrayMap.put(ControllerConfig.MAIN, fragment);
@@ -223,6 +227,10 @@ public class ControllerActivity extends RxAppCompatActivity {
             String currentTag = mCurrentFragment.getmCurrentTag();
             ControllerFragment lastFragment = getSavedFragment(lastTag);
             ControllerFragment currentFragment = getSavedFragment(currentTag);
+            if (lastFragment == null) {
+                switchFragment(ControllerConfig.MAIN, null, true);
+                return;
+            }
             createTransaction().remove(currentFragment).show(lastFragment).commit();
             fragmentArrayMap.remove(currentTag);
             mCurrentFragment = lastFragment;
