@@ -50,6 +50,11 @@ public class ControllerPageFragment extends ControllerFragment<AppControllerFrag
     public void initData() {
         super.initData();
         fragmentManager = getChildFragmentManager();
+        // Pages restored by the child fragment manager are not in fragmentList; drop them so only
+        // the new instances below are hosted.
+        for (Fragment restored : fragmentManager.getFragments()) {
+            fragmentManager.beginTransaction().remove(restored).commit();
+        }
         courseFragment = new CourseFragment();
         homeFragment = new HomeFragment();
         courseNewFragment = new CourseNewFragment();
@@ -100,6 +105,12 @@ public class ControllerPageFragment extends ControllerFragment<AppControllerFrag
                 fragmentManager.beginTransaction().hide(fragment).commit();
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        Messenger.getDefault().unregister("ControllerPageFragment");
+        super.onDestroyView();
     }
 
     @Override
