@@ -105,10 +105,10 @@ public class CourseListViewModel extends BaseNetViewModel {
     @Override
     protected void responseChange(NetResponse response) {
         super.responseChange(response);
-        // Rows are appended and never cleared. Each further response adds its lessons after the
-        // existing ones.
+        // Each response with data replaces the existing rows with its lessons.
         if (response.hasDate) {
             Lesson bean = (Lesson) response.getT();
+            lessonDateList.clear();
             for (int i = 0; i < bean.getData().size(); i++) {
 
 
