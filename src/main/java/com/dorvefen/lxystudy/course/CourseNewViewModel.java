@@ -145,6 +145,7 @@ public class CourseNewViewModel extends BaseNetViewModel {
         courseIndex = data;
         indexDateList.clear();
         hotDateList.clear();
+        teacherDateList.clear();
         loadInit.clear();
         loadInit.put(0, false);
         for (CourseIndex.Data c : data) {
@@ -207,14 +208,14 @@ public class CourseNewViewModel extends BaseNetViewModel {
             LoadingManager.getLoadingManager().dismissDialog();
             CourseHots hots = (CourseHots) response.getT();
             List<CourseHots.Data> hotData = hots.getData();
-            // A null or empty list leaves the id unmarked and sends no further request, so the
-            // remaining categories are not fetched.
+            // A null or empty list adds no rows, but the id is still marked and the next
+            // category is requested.
             if (hotData != null && hotData.size() > 0) {
                 setHotsData(hots.getData(), requestIndex + "");
-                // Marking before requestHots keeps the same id from being requested again.
-                loadInit.put(requestIndex, true);
-                requestHots();
             }
+            // Marking before requestHots keeps the same id from being requested again.
+            loadInit.put(requestIndex, true);
+            requestHots();
         }
 
     }
