@@ -247,10 +247,26 @@ public class HomeFragment extends BaseFragment<AppFragmentHomeNewBinding, HomeVi
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (myUiThread != null) {
+            myUiThread.stopThread();
+            myUiThread = null;
+        }
+        uiHandler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     //polls the scroll position and switches the top color theme
     public class MyThread extends Thread {
         private final Object lock = new Object();
-        private boolean pause = false;
+        private volatile boolean pause = false;
+        private volatile boolean stopped = false;
+
+        void stopThread() {
+            stopped = true;
+            interrupt();
+        }
 
         /**
          * Only sets the flag. The thread blocks on lock at its next loop check, so one more pass
@@ -270,7 +286,9 @@ public class HomeFragment extends BaseFragment<AppFragmentHomeNewBinding, HomeVi
         void onPause() {
             synchronized (lock) {
                 try {
-                    lock.wait();
+                    while (pause && !stopped) {
+                        lock.wait();
+                    }
                 }catch (InterruptedException e){
                     e.printStackTrace();
                 }
@@ -281,7 +299,7 @@ public class HomeFragment extends BaseFragment<AppFragmentHomeNewBinding, HomeVi
         @Override
         public void run() {
             super.run();
-                while (true) {
+                while (!stopped) {
                     if (pause) {
                         onPause();
                     }
@@ -327,6 +345,7 @@ public class HomeFragment extends BaseFragment<AppFragmentHomeNewBinding, HomeVi
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (myUiThread == null) return;
             LogUtils.e("main , home fragment " +msg.what);
             switch (msg.what) {
                 // What 2 means near the top: white theme, light status bar icons, search style
