@@ -397,10 +397,14 @@ public class HomeViewModel extends BaseNetViewModel {
             }
             gradientImageModels.add(imageModel);
             if (colors.get() == null) {
-                int[] colrList = new int[2];
-                colrList[0] = Color.parseColor(tem.getBgcolor().trim());
-                colrList[1] = Color.parseColor(tem.getBgcolor1().trim());
-                colors.set(colrList);
+                try {
+                    int[] colrList = new int[2];
+                    colrList[0] = Color.parseColor(tem.getBgcolor().trim());
+                    colrList[1] = Color.parseColor(tem.getBgcolor1().trim());
+                    colors.set(colrList);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
         resList.set(gradientImageModels);
