@@ -53,6 +53,9 @@ public class TeacherClassRoomViewModel extends ItemViewModel {
         public void call() {
             // The id is turned into text with + "" because the extra is passed as a CharSequence
             // under the key "id".
+            if (zjjz == null) {
+                return;
+            }
             ARouter.getInstance().build("/teacher/courseDetail").withCharSequence("id", zjjz.getId() + "").withCharSequence("title", zjjz.getFilename()).navigation();
 
         }
