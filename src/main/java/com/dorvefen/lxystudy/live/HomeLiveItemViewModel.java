@@ -82,7 +82,7 @@ public class HomeLiveItemViewModel extends ItemViewModel<BaseNetViewModel> {
         host.set(GlideUtils.getShopImageUrl(bean.getOriginal_h5_img_thumb()));
         name.set(bean.getGoods_h5_name());
         String info = StringUtils.getRiqiByYMD(bean.getStart_time()) + "-" + StringUtils.getRiqiByYMD(bean.getEnd_time()) + "每天" + bean.getDate_time();
-        date.set(bean.getDate_time());
+        date.set(info);
         counts.set("共" + bean.getColumns_count() + "次课");
         avatar.set(GlideUtils.getShopImageUrl(bean.getEditor_image()));
         teacherName.set(bean.getEditor_name());
