@@ -126,9 +126,11 @@ public class StoreViewModel extends BaseNetViewModel {
                 break;
             case "REQUEST_MARKET_BANNER":
                 Banner banner = (Banner) netResponse.getT();
-                // The banner data is cached as JSON under the cache list before it is shown.
-                SPUtils.getInstance("cache_list").put("cache_market_banner", new Gson().toJson(banner.getData()));
-                setBannerList(banner.getData());
+                if (banner != null) {
+                    // The banner data is cached as JSON under the cache list before it is shown.
+                    SPUtils.getInstance("cache_list").put("cache_market_banner", new Gson().toJson(banner.getData()));
+                    setBannerList(banner.getData());
+                }
                 break;
         }
     }
