@@ -70,11 +70,14 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                     finish();
                 }
                 break;
+            default:
+                finish();
+                break;
         }
     }
 
     private void parseParams(Intent intent,String message){
-        String[] elems = message.split("=");
+        String[] elems = message.split("=", -1);
         if(elems[0].equals("type")){
             String type = elems[1];
             String activity = "";
