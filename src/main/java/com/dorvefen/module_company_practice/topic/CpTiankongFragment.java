@@ -54,8 +54,10 @@ public class CpTiankongFragment extends BaseSimpleFragment implements ReplaceSpa
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 answer = s.toString();
                 // Every keystroke overwrites the stored user option for this question id with the
-                // whole input.
-                LxyTxjPractice.getPractice().saveUserOption(datasBean.getId(), s.toString());
+                // answers of all blanks.
+                if (datasBean != null) {
+                    LxyTxjPractice.getPractice().saveUserOption(datasBean.getId(), getMyAnswerStr());
+                }
 
             }
 
@@ -94,6 +96,9 @@ public class CpTiankongFragment extends BaseSimpleFragment implements ReplaceSpa
 
     @Override
     public boolean canNext() {
+        if (datasBean == null) {
+            return false;
+        }
         String text = LxyTxjPractice.getPractice().getUserOption(datasBean.getId());
         if (text == null) {
             return false;
@@ -105,6 +110,9 @@ public class CpTiankongFragment extends BaseSimpleFragment implements ReplaceSpa
 
     @Override
     public boolean isRight() {
+        if (datasBean == null) {
+            return false;
+        }
         String text = LxyTxjPractice.getPractice().getUserOption(datasBean.getId());
         // No stored option counts as not right.
         if (text == null) {
