@@ -152,14 +152,17 @@ public class CpTopicActivity extends BaseSimpleActivity {
 
 
                 // Only type 1 pages take keyboard resizing. WRAP_CONTENT undoes any shrink left
-                // from an earlier page. The layout listener is removed here and is added only in
-                // initDate.
+                // from an earlier page. The layout listener is removed here and added again on
+                // type 1 pages.
                 if (type != 1) {
                     LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) container.getLayoutParams();
                     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                     container.setLayoutParams(layoutParams);
 
                     parentContent.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
+                } else {
+                    parentContent.getViewTreeObserver().removeOnGlobalLayoutListener(onGlobalLayoutListener);
+                    parentContent.getViewTreeObserver().addOnGlobalLayoutListener(onGlobalLayoutListener);
                 }
 
                 // Page heights differ, so the pager is resized to the selected page.
@@ -184,7 +187,7 @@ public class CpTopicActivity extends BaseSimpleActivity {
             @Override
             public void onClick(View v) {
 
-                // fragments gets one entry per getItem call, in creation order, and is indexed
+                // fragments holds each page's latest fragment at its page position, and is indexed
                 // here by page position.
                 TopicFragment fragment = fragments.get(practiceViewPager.getCurrentItem());
                 if (!fragment.canNext())
@@ -250,8 +253,8 @@ public class CpTopicActivity extends BaseSimpleActivity {
             @Override
             public void onGlobalLayout() {
 
-                // topics is still null while the questions load.
-                if (topics == null) {
+                // topics is still null while the questions load, and may be empty.
+                if (topics == null || topics.isEmpty()) {
                     return;
                 }
                 int type = topics.get(practiceViewPager.getCurrentItem()).getType();
@@ -494,10 +497,11 @@ public class CpTopicActivity extends BaseSimpleActivity {
                     StringBuilder builder = new StringBuilder();
                     try {
                         AssetManager am = LxyApplication.application.getAssets();
-                        BufferedReader bf = new BufferedReader(new InputStreamReader(am.open("questions.json")));
-                        String line;
-                        while ((line = bf.readLine()) != null) {
-                            builder.append(line);
+                        try (BufferedReader bf = new BufferedReader(new InputStreamReader(am.open("questions.json")))) {
+                            String line;
+                            while ((line = bf.readLine()) != null) {
+                                builder.append(line);
+                            }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -539,14 +543,14 @@ public class CpTopicActivity extends BaseSimpleActivity {
 
                 if (datasBean.getType() == 1) {
                     CpTiankongFragment tipicFragment = new CpTiankongFragment(datasBean);
-                    fragments.add(tipicFragment);
+                    putFragment(position, tipicFragment);
                     tipicFragment.setViewPager(practiceViewPager, position);
                     return tipicFragment;
                 }
 
                 CpTopicFragment cpTiankongFragment = new CpTopicFragment(datasBean);
                 cpTiankongFragment.setViewPager(practiceViewPager, position);
-                fragments.add(cpTiankongFragment);
+                putFragment(position, cpTiankongFragment);
 
 
                 return cpTiankongFragment;
@@ -561,6 +565,13 @@ public class CpTopicActivity extends BaseSimpleActivity {
 
         updateTopicProgress();
         initTimes();
+    }
+
+    private void putFragment(int position, TopicFragment fragment) {
+        while (fragments.size() <= position) {
+            fragments.add(null);
+        }
+        fragments.set(position, fragment);
     }
 
     private void initTimes() {
@@ -634,6 +645,7 @@ public class CpTopicActivity extends BaseSimpleActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        uiHandler.removeCallbacksAndMessages(null);
         if (iDisposable != null) {
             RxSubscriptions.remove(iDisposable);
             iDisposable = null;
