@@ -18,7 +18,7 @@ import com.dorvefen.module_company_practice.databinding.CpFragmentTopicBinding;
  */
 public class CpTopicFragment extends BaseNetFragment<CpFragmentTopicBinding, CpTopicViewModel> implements TopicFragment{
     /**
-     * Leaves datasBean null, so hasRight is false and setDate receives null.
+     * Leaves datasBean null, so hasRight is false and setDate is not called.
      */
     public CpTopicFragment(){
 
@@ -42,7 +42,9 @@ public class CpTopicFragment extends BaseNetFragment<CpFragmentTopicBinding, CpT
     public void initData() {
         super.initData();
         cpTopicViewModel=viewModel;
-        cpTopicViewModel.setDate(datasBean);
+        if (datasBean != null) {
+            cpTopicViewModel.setDate(datasBean);
+        }
     }
 
     @Override
