@@ -213,7 +213,7 @@ public class DailyListConfig {
     public void setPause(boolean pause) {
         this.isPause = pause;
         // Only the dialog from the latest showDialog is updated.
-        if (dailyListDialog != null){
+        if (dailyListDialog != null && playIndex > -1 && playIndex < dailyList.size()){
             dailyListDialog.setPause(getAudioUrl(),isPause);
         }
     }
