@@ -112,8 +112,10 @@ public final ObservableField<String> sub=new ObservableField<>();
                 DailyListConfig.getConfig().setDailyList(dailyListDetail.getData().getList());
             }
 
-            // setDates reads data and its list directly, so both must be non-null here.
-            setDates(dailyListDetail.getData());
+            // setDates reads data and its list directly, so it runs only when both are non-null.
+            if(dailyListDetail.getData()!=null&&dailyListDetail.getData().getList()!=null){
+                setDates(dailyListDetail.getData());
+            }
         }
         if(netResponse.getEventName().equals("request_pay_wechat")){
             // Builds the pay page from the last loaded detail. Any exception, such as no detail
