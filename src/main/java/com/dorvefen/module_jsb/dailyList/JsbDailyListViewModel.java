@@ -55,6 +55,7 @@ public class JsbDailyListViewModel extends BaseNetViewModel {
                 isRequesting=false;
                 DailyListen dailyListen= (DailyListen) netResponse.getT();
                 // Rows are appended, never cleared, so pages accumulate in resList.
+                if(dailyListen!=null&&dailyListen.getData()!=null)
                 for (DailyListen.Data data: dailyListen.getData()) {
                     resList.add(new JsbDailyListItemViewModel(this,data));
 
