@@ -185,6 +185,7 @@ public class JsbDailyPlayActivity extends BaseReactiveActivity<JsbActivityDailyP
                                 hasComplete=true;
                                 playButton.setSelected(false);
                                 playViewModel.audioTotalTime.set("00:00");
+                                pauseAnim();
                                 MusicManager.getInstance(JsbDailyPlayActivity.this).pause();
                                 break;
                         }
@@ -370,7 +371,10 @@ public class JsbDailyPlayActivity extends BaseReactiveActivity<JsbActivityDailyP
     @Override
     protected void onResume() {
         super.onResume();
-        MusicManager.getInstance(JsbDailyPlayActivity.this).resume();
+        // A track the user paused or that has ended stays paused.
+        if (playButton.isSelected() || !playButton.isEnabled()) {
+            MusicManager.getInstance(JsbDailyPlayActivity.this).resume();
+        }
     }
 
     @Override
@@ -385,6 +389,9 @@ public class JsbDailyPlayActivity extends BaseReactiveActivity<JsbActivityDailyP
         if (changeMusicIpo != null) {
             RxSubscriptions.remove(changeMusicIpo);
             changeMusicIpo = null;
+        }
+        if (animator != null) {
+            animator.cancel();
         }
         MusicManager.getInstance(JsbDailyPlayActivity.this).stop();
         MusicManager.getInstance(JsbDailyPlayActivity.this).clearAudioEvent();
