@@ -182,6 +182,14 @@ public class JsbHomeActivity extends BaseReactiveActivity<JsbActivityHomeBinding
             setBookDate(teacherBook);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (iDisposable != null && !iDisposable.isDisposed()) {
+            iDisposable.dispose();
+        }
+    }
+
     /**
      * Rebuilds the whole list. Each unit's children come first, then one composition row per unit,
      * which is added even when the unit has no composition lessons.
