@@ -131,10 +131,10 @@ public class JsbJJZWDetailActivity extends BaseReactiveActivity<JsbActivityJjzwD
                         ComponentName comp = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
                         intent.setComponent(comp);
                     }
-                    // Failures such as no matching activity are swallowed.
+                    // Failures such as no matching activity are reported with a toast.
                     ActivityManager.Instance().currentActivity().startActivity(intent);
                 } catch (Exception e) {
-
+                    ToastUtils.showShort("无法打开浏览器");
                 }
             }
 
@@ -144,14 +144,13 @@ public class JsbJJZWDetailActivity extends BaseReactiveActivity<JsbActivityJjzwD
                 String downUrl = url;
                 String name = fileName;
                 String suffixName = FileUtils.getFileType(downUrl);
-                // The download record is stored before the permission result, so it is saved even
-                // when storage permission is denied.
+                // The download record is built before the permission result and stored only when
+                // storage permission is granted.
                 DownLoadRecord downLoadRecord = new DownLoadRecord(url, name, suffixName, image);
                 downLoadRecord.setDownLoadTime(System.currentTimeMillis() + "");
                 // The record is tagged with the stored access token.
                 String token = SPUtils.getInstance("sp_token").getString("access_token");
                 downLoadRecord.setDownLoadUser(token);
-                DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                 rxPermissions
                         .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Boolean>() {
@@ -160,6 +159,7 @@ public class JsbJJZWDetailActivity extends BaseReactiveActivity<JsbActivityJjzwD
                                 // The download service starts only if WRITE_EXTERNAL_STORAGE is
                                 // granted.
                                 if (aBoolean) {
+                                    DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                                     String url = downUrl;
                                     // The last path segment is used as the name. For example,
                                     // ".../a/b.mp4" with record name "Essay" is saved as
