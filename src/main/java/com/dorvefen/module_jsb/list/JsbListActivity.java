@@ -179,8 +179,10 @@ public class JsbListActivity extends BaseReactiveActivity<JsbActivityListBinding
             public void onChildViewDetachedFromWindow(View view) {
                 JsbListAdapter.JsbListViewHolder jsbListViewHolder = (JsbListAdapter.JsbListViewHolder) view.getTag();
                 if (mPosition == jsbListViewHolder.getPosi()) {
-                    // The player stays in the detached row's container; it is only paused here.
-                    getDefineVideoView().pause();
+                    // The player is moved out of the detached row into tiny_layout and paused there.
+                    DefineVideoView videoView = getDefineVideoView();
+                    videoView.pause();
+                    addVideoView(videoView);
                 }
             }
         });
