@@ -111,13 +111,14 @@ public class JsbMsklDetailActivity extends BaseReactiveActivity<JsbActivityMsklD
 
                     // When hasbrowser returns true, the intent is pinned to the stock browser
                     // component. Otherwise the system picks the handler. Any failure here is
-                    // swallowed.
+                    // reported with a toast.
                     if (ApplicationUtils.hasbrowser(ActivityManager.Instance().currentActivity(), intent)) {
                         ComponentName cn = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
                         intent.setComponent(cn);
                     }
                     ActivityManager.Instance().currentActivity().startActivity(intent);
                 } catch (Exception e) {
+                    ToastUtils.showShort("无法打开浏览器");
                 }
 
             }
@@ -128,17 +129,17 @@ public class JsbMsklDetailActivity extends BaseReactiveActivity<JsbActivityMsklD
                 String url = downUrl;
                 String fileName = downFileName;
                 String type = FileUtils.getFileType(url);
-                // The download record is saved before storage permission is requested, so it is
-                // stored even if the permission is refused.
+                // The download record is built before storage permission is requested, and is
+                // stored only if the permission is granted.
                 DownLoadRecord downLoadRecord = new DownLoadRecord(url, fileName, type, downImage);
                 downLoadRecord.setDownLoadTime("" + System.currentTimeMillis());
                 downLoadRecord.setDownLoadUser(SPUtils.getInstance("sp_token").getString("access_token"));
-                DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         // The download service starts only when the permission is granted.
                         if (aBoolean) {
+                            DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                             // The saved name is "/" plus the record's file name plus the last URL
                             // segment. For example, ".../x/b.mp4" with file name "Lesson" becomes
                             // "/Lessonb.mp4".
