@@ -58,10 +58,10 @@ public class JsbMsklDetailItemViewModel extends ItemViewModel<JsbMsklDetailViewM
                 videoUrl = urls.get(0);
             }
         }
-        // The courseware button depends on the resolved video URL, but the video button depends
-        // only on kelievideo. With kelievideo empty and a video in neirong, courseware shows and
-        // video stays hidden.
-        showDownLoadKejian.set(TextUtils.isEmpty(videoUrl) ? View.GONE : View.VISIBLE);
+        // The courseware button depends on kejianurl, and the video button depends
+        // only on kelievideo. With kelievideo empty and a video in neirong, the
+        // video button stays hidden.
+        showDownLoadKejian.set(TextUtils.isEmpty(data.getKejianurl()) ? View.GONE : View.VISIBLE);
         showDownLoadVideo.set(TextUtils.isEmpty(data.getKelievideo()) ? View.GONE : View.VISIBLE);
         this.imageUrl.set(imageUrl);
     }
