@@ -62,11 +62,16 @@ public class JsbMsklViewModel extends BaseNetViewModel {
     protected void responseChange(NetResponse netResponse) {
         super.responseChange(netResponse);
         if (netResponse.getEventName().equals("REQUEST_MSKL")) {
+            isRequesting = false;
             Mskl t = (Mskl) netResponse.getT();
-            resList.clear();
-            for (Mskl.Data d : t.getData()) {
-                JsbMsklItemViewModel new_ = new JsbMsklItemViewModel(this, d);
-                resList.add(new_);
+            if (page == 1) {
+                resList.clear();
+            }
+            if (t != null && t.getData() != null) {
+                for (Mskl.Data d : t.getData()) {
+                    JsbMsklItemViewModel new_ = new JsbMsklItemViewModel(this, d);
+                    resList.add(new_);
+                }
             }
             // A full page of exactly 10 entries sets hasDate. A shorter page leaves it as it was.
             if (t != null && t.getData() != null&&t.getData().size()==10) {
