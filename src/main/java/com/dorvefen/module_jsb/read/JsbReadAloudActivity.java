@@ -327,6 +327,7 @@ public class JsbReadAloudActivity extends BaseReactiveActivity<JsbActivityReadAl
                     case "Music_complete":
                         // Makes the next play click call startPlay rather than resume.
                         hasComplete = true;
+                        pauseAnim();
                         playButton.setSelected(false);
                         jsbReadAloudViewModel.audioCurTime.set("00:00");
                         break;
@@ -537,13 +538,16 @@ public class JsbReadAloudActivity extends BaseReactiveActivity<JsbActivityReadAl
     @Override
     protected void onPause() {
         super.onPause();
-        // Audio pauses whenever the screen leaves the foreground and resumes when it returns.
+        // Audio pauses whenever the screen leaves the foreground and resumes when it returns, if
+        // it was playing.
         MusicManager.getInstance(JsbReadAloudActivity.this).pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        MusicManager.getInstance(JsbReadAloudActivity.this).resume();
+        if (playButton != null && playButton.isSelected()) {
+            MusicManager.getInstance(JsbReadAloudActivity.this).resume();
+        }
     }
 }
