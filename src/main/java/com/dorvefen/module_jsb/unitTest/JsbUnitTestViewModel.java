@@ -47,7 +47,7 @@ public class JsbUnitTestViewModel extends BaseNetViewModel {
     public final ObservableField<String> sub = new ObservableField<>();
 
 
-    private ArrayList<JsbListBean> jsbListBeans;
+    private ArrayList<JsbListBean> jsbListBeans = new ArrayList<>();
 
     public final ItemBinding<JsbUnitItemViewModel> itemBinding =ItemBinding.of(BR.vm, R.layout.jsb_unit_item);
     public final ObservableArrayList<JsbUnitItemViewModel> dateList = new ObservableArrayList<>();
