@@ -122,6 +122,17 @@ public class JsbYzwDetailActivity extends AppCompatActivity {
 
     private List<String> downingPath = new ArrayList<>();
 
+    /**
+     * Receives what is sent to the "downLoad" target, like a registration under that name, but
+     * can be unregistered alone when this page is destroyed.
+     */
+    private final Object downLoadTarget = new Object() {
+        @Override
+        public boolean equals(Object o) {
+            return o == this || "downLoad".equals(o);
+        }
+    };
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -231,7 +242,7 @@ public class JsbYzwDetailActivity extends AppCompatActivity {
         // removal, so removal happens only once.
         RxSubscriptions.add(iDisposable);
         setData();
-        Messenger.getDefault().register("downLoad", DownloadInfo.class, new BindingConsumer<DownloadInfo>() {
+        Messenger.getDefault().register(downLoadTarget, DownloadInfo.class, new BindingConsumer<DownloadInfo>() {
             @Override
             public void call(DownloadInfo downloadInfo) {
                 // Download events are broadcast to every listener. Only those whose URL matches
@@ -357,6 +368,7 @@ public class JsbYzwDetailActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         }
+        Messenger.getDefault().unregister(downLoadTarget);
         super.onDestroy();
     }
 
@@ -488,8 +500,11 @@ public class JsbYzwDetailActivity extends AppCompatActivity {
         @Nullable
         @Override
         public CharSequence getPageTitle(int position) {
-            // The modulo keeps the index within tabTitles, so titles repeat every two pages
-            // whatever the fragment count.
+            // The lesson-plan fragment gets its own title. Otherwise the modulo keeps the index
+            // within tabTitles, so titles repeat every two pages whatever the fragment count.
+            if ("教案".equals(fragments.get(position).getType())) {
+                return tabTitles[1];
+            }
             return tabTitles[position % tabTitles.length];
         }
 
@@ -543,8 +558,8 @@ public class JsbYzwDetailActivity extends AppCompatActivity {
                     break;
                 case 3:
                     // A path is recorded before the permission result is known. A second tap on
-                    // the same path does nothing for the life of this activity, even if permission
-                    // was denied.
+                    // the same path does nothing for the life of this activity, unless permission
+                    // was denied, which clears the record.
                     if (downingPath.contains(path)) {
                         return;
                     }
@@ -554,6 +569,9 @@ public class JsbYzwDetailActivity extends AppCompatActivity {
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean aBoolean) throws Exception {
+                                    if (!aBoolean) {
+                                        downingPath.remove(path);
+                                    }
                                     if (aBoolean) {
                                         final int[] loc = new int[2];
                                         fromView.setVisibility(View.VISIBLE);
