@@ -195,8 +195,9 @@ public class JsbYzwFragment extends Fragment {
      * instead of touching views: 0 on success, 1 on any exception.
      */
     private void writeFile(InputStream inputStream, File file) {
+        FileOutputStream fileOutputStream = null;
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             int len = -1;
             while ((len = inputStream.read(buffer)) != -1) {
@@ -207,6 +208,17 @@ public class JsbYzwFragment extends Fragment {
             uiHandler.sendEmptyMessage(0);
         } catch (Exception e) {
             uiHandler.sendEmptyMessage(1);
+        } finally {
+            try {
+                inputStream.close();
+            } catch (Exception ignored) {
+            }
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
