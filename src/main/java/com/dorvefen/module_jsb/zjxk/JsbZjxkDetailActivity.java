@@ -176,15 +176,16 @@ public class JsbZjxkDetailActivity extends BaseReactiveActivity<JsbActivityZjxkD
                     }
                     ActivityManager.Instance().currentActivity().startActivity(intent);
 
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    ToastUtils.showShort("无法打开浏览器");
                 }
             }
 
             @Override
             public void clickApp() {
                 RxPermissions rxPermissions = new RxPermissions(JsbZjxkDetailActivity.this);
-                // The record is stored before the permission is asked for, so it is kept even when
-                // the permission is denied.
+                // The record is built before the permission is asked for, and it is stored only
+                // when the permission is granted.
                 final DownLoadRecord downLoadRecord = new DownLoadRecord(url, fileName,
                         FileUtils.getFileType(url), image);
                 long downLoadTime = System.currentTimeMillis();
@@ -194,13 +195,13 @@ public class JsbZjxkDetailActivity extends BaseReactiveActivity<JsbActivityZjxkD
                 //设置用户
                 String token = SPUtils.getInstance("sp_token").getString("access_token");
                 downLoadRecord.setDownLoadUser(token);
-                DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
 
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean aBoolean) throws Exception {
                                 if (aBoolean) {
+                                    DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                                     // Takes the last path segment: "…/a/b.pdf" gives "b.pdf", and
                                     // a URL with no slash gives the whole URL. The saved name is
                                     // "/" + fileName + that segment, e.g. "/Lesson1b.pdf".
