@@ -144,8 +144,6 @@ public class JsbZjxkDetailViewModel extends BaseNetViewModel {
         items.clear();
         image.set(GlideUtils.getImageUrl(date.getPoster()));
         buyPrice.set("购买｜¥ "+ date.getPrice());
-        // throws on a malformed price before the rest of the page is filled
-        Double.parseDouble(date.getPrice());
          isFree = ApiUtils.isFree(date.getPrice(), date.getIs_free());
         showPay.set(isFree?View.GONE:View.VISIBLE);
         title.set(date.getTitle());
