@@ -74,9 +74,11 @@ public class JsbZjxkViewModel extends BaseNetViewModel {
                 }
             }
 
-            // Only a page of exactly 10 sets hasDate. It is never set back to false here.
+            // Only a page of exactly 10 sets hasDate. Any other reply sets it back to false.
             if (zjxk!=null && zjxk.getData()!=null && zjxk.getData().size() == 10){
                 hasDate = true;
+            } else {
+                hasDate = false;
             }
         }
     }
