@@ -100,9 +100,9 @@ public class JsbZtydItemViewModel extends ItemViewModel {
         }
         defineVideoView.setTitle(data.getKewenname());
         defineVideoView.setPayed(false);
-        // Requires non-null details. The player is given price 0 when isFree is 1, and the list
+        // The player is given price 0 when details are missing or isFree is 1, and the list
         // price otherwise.
-        defineVideoView.setPrice(data.getDetails().getIsFree()==1?0:data.getDetails().getJiage());
+        defineVideoView.setPrice(data.getDetails()==null||data.getDetails().getIsFree()==1?0:data.getDetails().getJiage());
         // Plays the first video source. An empty source list throws here.
         defineVideoView.setVideoUrl(StringUtils.listVideoSrc(data.getKejian().getNeirong()).get(0));
         addView.set(defineVideoView);
@@ -192,7 +192,6 @@ public class JsbZtydItemViewModel extends ItemViewModel {
                 subShow.set(View.GONE);
             }
 
-            subShow.set(View.GONE);
             // playAnim starts at "0". The first click sets "1", and later clicks alternate between
             // "2" and "1".
             if (playAnim.get().equals("1"))
