@@ -77,6 +77,7 @@ public class JsbZtydViewModel extends BaseNetViewModel {
             {
                 dateList.clear();
             }
+            if (modelList.getData()!=null)
             for (JsbNdws.Data date:modelList.getData())
             {
                 if (date.getKejian()!=null){
