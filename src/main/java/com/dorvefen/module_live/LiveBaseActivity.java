@@ -50,12 +50,13 @@ public abstract class LiveBaseActivity<V extends ViewDataBinding, VM extends Bas
     protected boolean isLandscape;
     protected LiveShopCarDialog shopCarDialog;
     protected ImService mImService;
+    private boolean isImBound = false;
     protected void openImSocket() {
         Intent intent = new Intent(this, ImService.class);
         intent.putExtra("token", User.getInstance().getToken());
         // BIND_AUTO_CREATE creates the service if it is not running. The current user's token goes
         // along as the "token" extra.
-        bindService(intent, imConnection, Context.BIND_AUTO_CREATE);
+        isImBound = bindService(intent, imConnection, Context.BIND_AUTO_CREATE);
     }
 
     protected void closeImSocket() {
@@ -65,6 +66,7 @@ public abstract class LiveBaseActivity<V extends ViewDataBinding, VM extends Bas
         // Unbind comes before stopService because a started service is not destroyed while a
         // client is still bound.
         unbindService(imConnection);
+        isImBound = false;
         stopService(intent);
         // A null reference turns disConnectImService and imServiceSendMsg into no-ops until the
         // next successful bind.
@@ -223,10 +225,12 @@ public abstract class LiveBaseActivity<V extends ViewDataBinding, VM extends Bas
     }
 
     private void disConnectImService() {
-        // A null service means nothing is bound. Skipping closeImSocket here avoids unbinding a
-        // connection that is not registered, which would throw.
+        // The bound flag guards closeImSocket, so a connection that is not registered is never
+        // unbound, which would throw. A bind still waiting for its callback is released too.
         if (mImService != null) {
             mImService.closeIm();
+        }
+        if (isImBound) {
             closeImSocket();
         }
         // This stops the testMsgGet loop. Nothing here sets it back to true.
