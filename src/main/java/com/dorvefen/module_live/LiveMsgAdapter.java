@@ -58,6 +58,7 @@ public class LiveMsgAdapter extends RecyclerView.Adapter<LiveMsgAdapter.Vh> {
             ObjectAnimator transYf = ObjectAnimator.ofFloat(vh.itemView, "translationY", -vh.itemView.getMeasuredHeight(), 0f);
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(transTf, transYf);
+            animatorSet.start();
         });
     }
 
