@@ -79,6 +79,9 @@ public class LiveShopCarDialog extends BottomSheetDialog {
         shopCarList.setLayoutManager(new LinearLayoutManager(getContext()));
         liveShopCarAdapter = new LiveShopCarAdapter();
         liveShopCarAdapter.setDates(goodsList);
+        if (goodsList.size() == 0) {
+            liveShopCarAdapter.setCartBeans(cartBeans);
+        }
         if (clickListener != null) {
             liveShopCarAdapter.setOnAdapterClickListener(clickListener);
         }
