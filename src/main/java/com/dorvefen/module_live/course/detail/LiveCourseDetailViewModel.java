@@ -97,6 +97,8 @@ public class LiveCourseDetailViewModel extends BaseNetViewModel
                 ApiUtils.aRouterSkip("/account/login");
                 return;
             }
+            if (detail == null)
+                return;
             // A pay_status of 0 requests a payment order; any other value goes straight to the
             // lesson list.
             if (detail.getGoods().getPay_status() == 0)
@@ -241,6 +243,7 @@ public class LiveCourseDetailViewModel extends BaseNetViewModel
             boolean canLearn = StringUtils.isFree(goods.getShop_price()) || goods.getPay_status() == 1;
             actionText.set(canLearn ? "立即学习" : "立即报名");
         }
+        dateList.clear();
         List<LiveLessonDetail.Data.ListBean> list = data.getList();
         if (list != null && list.size() > 0)
         {
