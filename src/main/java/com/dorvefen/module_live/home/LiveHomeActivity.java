@@ -108,9 +108,9 @@ public class LiveHomeActivity extends BaseReactiveActivity<LiveActivityHomeBindi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case REQUEST_CAMERA: { //相机权限
-                boolean isGranted = true;
+                boolean isGranted = grantResults.length > 0;
                 // Any single denied result blocks navigation. An empty grantResults leaves
-                // isGranted true, so the live page still opens.
+                // isGranted false, so the live page does not open.
                 for (int grantResult : grantResults) {
                     if (grantResult == PackageManager.PERMISSION_DENIED) {
                         isGranted = false;
