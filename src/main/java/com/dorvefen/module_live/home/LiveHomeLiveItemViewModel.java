@@ -84,7 +84,7 @@ public class LiveHomeLiveItemViewModel extends ItemViewModel<BaseNetViewModel> {
         host.set(GlideUtils.getShopImageUrl(goodsBean.getOriginal_h5_img_thumb()));
         name.set(goodsBean.getGoods_h5_name());
         String dateRange = StringUtils.getRiqiByYMD(goodsBean.getStart_time()) + "-" + StringUtils.getRiqiByYMD(goodsBean.getEnd_time()) + "每天" + goodsBean.getDate_time();
-        date.set(goodsBean.getDate_time());
+        date.set(dateRange);
         counts.set("共" + goodsBean.getColumns_count() + "次课");
         avatar.set(GlideUtils.getShopImageUrl(goodsBean.getEditor_image()));
         teacherName.set(goodsBean.getEditor_name());
