@@ -297,7 +297,7 @@ public class LiveActivity extends LiveBaseActivity<LiveActivityOpenLiveBinding, 
         if (requestCode == ACTIVITY_CAMERA_REQUEST_CODE) {
             // The camera may return a Uri or only a small bitmap in the "data" extra; both routes
             // save the image and then crop it.
-            if (data != null) {
+            if (resultCode == RESULT_OK && data != null && (data.getData() != null || data.getExtras() != null)) {
                 if (data.getData() != null) {
                     Uri uri = data.getData();
                     if (uri != null) {
