@@ -166,7 +166,7 @@ public class LiveWatchViewModel extends BaseNetViewModel {
         // cast, on the assumption that it is LiveRoomInfo.
         if (response.getEventName().equalsIgnoreCase("REQUEST_GET_ROOM_INFO_BY_SHARE")) {
             LiveRoomInfo liveRoomInfo = (LiveRoomInfo) response.getT();
-            setLivingDate(liveRoomInfo.getData().getTitle(), liveRoomInfo.getData().getId() + "", liveRoomInfo.getData().getColumns_id() + "", liveRoomInfo.getData().getEditor_image(), liveRoomInfo.getData().getEditor_name(), liveRoomInfo.getData().getPullurl());
+            setLivingDate(liveRoomInfo.getData().getTitle(), liveRoomInfo.getData().getId() + "", liveRoomInfo.getData().getColumns_id() == 0 ? "" : liveRoomInfo.getData().getColumns_id() + "", liveRoomInfo.getData().getEditor_image(), liveRoomInfo.getData().getEditor_name(), liveRoomInfo.getData().getPullurl());
             // Uses the screen of whichever activity is current when the response arrives.
             setWidthSize(SizeUtils.getScreenHeight(ActivityManager.Instance().currentActivity()), SizeUtils.getScreenWidth(ActivityManager.Instance().currentActivity()));
         }
