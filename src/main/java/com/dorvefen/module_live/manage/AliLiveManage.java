@@ -324,6 +324,7 @@ public class AliLiveManage {
         Log.e(TAG, "openPreView");
         if (mAliLiveEngine == null) {
             init(LxyApplication.application, callBack);
+            return;
         }
         AliLiveError error = mAliLiveEngine.startPreview(mAliLiveRenderView);
         printError(error);
@@ -393,6 +394,9 @@ public class AliLiveManage {
             }
             mAliLiveEngine.destroy();
             mAliLiveEngine = null;
+            mAliLiveRenderView = null;
+            mLiveUrl = null;
+            isPreView = false;
         }
     }
 
