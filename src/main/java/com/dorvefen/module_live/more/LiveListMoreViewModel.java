@@ -96,7 +96,7 @@ public class LiveListMoreViewModel extends BaseNetViewModel {
                 // 7 goods stops further loads.
                 LiveLessonList.Data data = liveLessonList.getData().get(0);
                 //不够一页，就不再请求
-                noDate = data.getGoods().size() < 10;
+                noDate = data == null || data.getGoods() == null || data.getGoods().size() < 10;
             } else {
                 // A missing or empty response also ends paging.
                 noDate = true;
