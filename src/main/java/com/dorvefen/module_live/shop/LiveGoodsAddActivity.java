@@ -101,18 +101,22 @@ public class LiveGoodsAddActivity extends BaseReactiveActivity<LiveActivityGoods
         setChildFragmentLoadDate(0);
         addMessengerEvent(MSG_LOCAL_EDIT, LiveRoomGoodsEdit.class);
         // Edits arrive through the messenger event registered above; a stored edit with the same
-        // goods id takes the new type, then the edit is appended and forwarded to the fragment of
-        // its child type. Any exception is only logged.
+        // goods id takes the new type, otherwise the edit is appended; either way it is forwarded to
+        // the fragment of its child type. Any exception is only logged.
         setCallBack((watchKey, data) -> {
             try {
                 LiveRoomGoodsEdit edit = (LiveRoomGoodsEdit) data;
+                boolean found = false;
                 for (LiveRoomGoodsEdit goodsEdit : localEditList) {
                     if (goodsEdit.getGoodsId() == edit.getGoodsId()) {
                         goodsEdit.setType(edit.getType());
+                        found = true;
                         break;
                     }
                 }
-                localEditList.add(edit);
+                if (!found) {
+                    localEditList.add(edit);
+                }
                 updateChildFragmentItemType(edit);
             } catch (Exception e) {
                 e.printStackTrace();
