@@ -39,8 +39,9 @@ public class LiveGoodsAddFragmentViewModel extends BaseNetViewModel {
     private int roomId;
     private int sortIndex = 1;
     /**
-     * editItem returns early while this is set. It is cleared when a REQUEST_GOODS_FOR_LIVE
-     * response or no-data event arrives.
+     * editItem returns early while this is set. It is set when editItem sends a request and
+     * cleared when a REQUEST_GOODS_FOR_LIVE or REQUEST_EDIT_GOODS_FOR_LIVE response or no-data
+     * event arrives.
      */
     private volatile boolean isRequesting = false;
     private boolean hasMoreDate = false;
@@ -107,6 +108,8 @@ public class LiveGoodsAddFragmentViewModel extends BaseNetViewModel {
     @Override
     protected void responseChange(NetResponse data) {
         super.responseChange(data);
+        if (data.getEventName().equals("REQUEST_EDIT_GOODS_FOR_LIVE"))
+            isRequesting = false;
         if (!isLoadDate)
             return;
         if (data.getEventName().equals("REQUEST_GOODS_FOR_LIVE")) {
@@ -138,6 +141,8 @@ public class LiveGoodsAddFragmentViewModel extends BaseNetViewModel {
     @Override
     protected void noDate(String value, String msg) {
         super.noDate(value, msg);
+        if (value.equals("REQUEST_EDIT_GOODS_FOR_LIVE"))
+            isRequesting = false;
         if (!isLoadDate)
             return;
         if (value.equals("REQUEST_GOODS_FOR_LIVE")) {
@@ -182,6 +187,7 @@ public class LiveGoodsAddFragmentViewModel extends BaseNetViewModel {
         }
         if (isRequesting)
             return;
+        isRequesting = true;
         // Saved so the response handler knows which rows to update and to which state.
         childUpdateType = type;
         editId = data.getGoods_id();
