@@ -230,6 +230,7 @@ public class LiveGoodsManageViewModel extends BaseNetViewModel {
                 // seen.
                 if (!isRequesting && hasMoreDate && roomId != 0) {
                     page++;
+                    isRequesting = true;
                     requestList(false);
                 }
             }
@@ -314,6 +315,7 @@ public class LiveGoodsManageViewModel extends BaseNetViewModel {
         }
 
         if (response.getEventName().equalsIgnoreCase("REQUEST_GOODS_FOR_LIVING")) {
+            isRequesting = false;
             LiveRoomGoods liveRoomGoods = (LiveRoomGoods) response.getT();
             if (liveRoomGoods != null && liveRoomGoods.getData() != null) {
                 // Pages hold 10 items, so exactly 10 means another page may exist.
@@ -322,16 +324,19 @@ public class LiveGoodsManageViewModel extends BaseNetViewModel {
                 } else {
                     hasMoreDate = false;
                 }
+                List<LiveRoomGoods.Date> previous = new ArrayList<>(goodsList);
                 goodsList.clear();
-                copyGoodsList.clear();
                 goodsList.addAll(liveRoomGoods.getData());
                 // Only the first page clears the rows and restarts numbering. Later pages append
-                // and keep counting from sort, while goodsList holds just the page received.
+                // and keep counting from sort, and goodsList then holds all pages received.
                 if (page == 1) {
+                    previous.clear();
                     sort = 0;
+                    copyGoodsList.clear();
                     dateList.clear();
                 }
                 setListDate();
+                goodsList.addAll(0, previous);
 
                 updateItemViewSort();
             }
@@ -363,13 +368,14 @@ public class LiveGoodsManageViewModel extends BaseNetViewModel {
     @Override
     protected void noDate(String name, String errorMsg) {
         super.noDate(name, errorMsg);
-        if (name.equals("REQUEST_EDIT_GOODS_FOR_LIVE")) {
+        if (name.equals("REQUEST_EDIT_GOODS_FOR_LIVE") || name.equalsIgnoreCase("REQUEST_GOODS_FOR_LIVING")) {
             isRequesting = false;
         }
         if (name.equalsIgnoreCase("REQUEST_SORT_GOODS_FOR_LIVE")) {
             // The toast reads "Failed to update order, please check the network and retry". Rows
             // are rebuilt from goodsList, which still has the pre-drag order.
             ToastUtils.showShort("更新顺序失败，请检查网络并重试");
+            sort = 0;
             copyGoodsList.clear();
             dateList.clear();
             setListDate();
@@ -428,7 +434,7 @@ public class LiveGoodsManageViewModel extends BaseNetViewModel {
         for (int i = 0; i < goodsList.size() - 1; i++) {
             int id = goodsList.get(i).getGoods_id();
             int t = -1;
-            for (int j = i; j < goodsList.size() - 1; j++) {
+            for (int j = i; j < goodsList.size(); j++) {
                 if (id == dateList.get(j).getDate().getGoods_id()) {
                     t = j;
                 }
