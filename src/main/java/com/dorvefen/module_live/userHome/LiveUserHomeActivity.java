@@ -128,7 +128,9 @@ public class LiveUserHomeActivity extends BaseSimpleActivity {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         loadingDialog.dismiss();
-                        ApiUtils.aRouterSkip("/Live/live");
+                        if (aBoolean) {
+                            ApiUtils.aRouterSkip("/Live/live");
+                        }
                     }
                 });
             }else {
