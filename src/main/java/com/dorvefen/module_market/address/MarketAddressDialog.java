@@ -143,7 +143,7 @@ public class MarketAddressDialog extends AlertDialog {
             public void onAreaLevelSelect(SelectEdList selectEd) {
                 // Tapping a breadcrumb entry jumps to its level, highlights only that entry, and
                 // shows that level's cached list or requests it.
-                if (selectEd.getAreaLevel() != nowLevel) {
+                if (selectEd.getAreaLevel() >= 0 && selectEd.getAreaLevel() != nowLevel) {
                     nowLevel = selectEd.getAreaLevel();
                     for (SelectEdList obj : selectEdLists) {
                         obj.setHasInit(obj.getAreaLevel() == selectEd.getAreaLevel());
@@ -167,11 +167,11 @@ public class MarketAddressDialog extends AlertDialog {
                 // On the first pick the breadcrumb is empty, so the trailing prompt is created
                 // here.
                 if (selectEdLists.size() == 0) {
-                    selectEdLists.add(new SelectEdList("请选择" + getLevelTips(), false, true, -1));
+                    selectEdLists.add(new SelectEdList("请选择" + (nowLevel + 1 < areaLevel.length ? areaLevel[nowLevel + 1] : ""), false, true, -1));
                     selectEdList.setVisibility(View.VISIBLE);
                 } else {
-                    // The prompt text comes from nowLevel before it advances further down.
-                    selectEdLists.get(selectEdLists.size() - 1).setName("请选择" + getLevelTips());
+                    // The prompt text names the level after nowLevel, which advances further down.
+                    selectEdLists.get(selectEdLists.size() - 1).setName("请选择" + (nowLevel + 1 < areaLevel.length ? areaLevel[nowLevel + 1] : ""));
                 }
 
                 // The id came from getId() + "" in AreaAdapter, so parseInt gets a plain integer.
@@ -362,13 +362,14 @@ public class MarketAddressDialog extends AlertDialog {
                         for (int i = 0; i < dataList.size(); i++) {
                             dataList.get(i).setSelect(position == i);
                         }
+                        int level = nowLevel;
                         if (listener != null) {
                             listener.onAreaSelect(obj.getId() + "", obj.getName());
                         }
 
                         // This runs after the listener, which may already have advanced nowLevel,
-                        // so the id goes to whichever level nowLevel holds by then.
-                        switch (nowLevel) {
+                        // so the id goes to the level held before the listener ran.
+                        switch (level) {
                             case LEVEL_PROVINCE:
                                 nowProvinceId = obj.getId();
                                 break;
