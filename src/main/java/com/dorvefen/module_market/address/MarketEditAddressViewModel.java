@@ -39,8 +39,8 @@ public class MarketEditAddressViewModel extends BaseNetViewModel {
     public String cityid;
     public String addressid;
     /**
-     * 1 when the switch is toggled on, 0 when off, and sent as the default flag on save. Only the
-     * switch changes it. setDate sets isDefault but not this field.
+     * 1 when the switch is toggled on, 0 when off, and sent as the default flag on save. setDate
+     * sets it from the loaded address, and the switch changes it afterwards.
      */
     public int defualt;
     public final ObservableField<SwitchView.OnStateChangedListener> switchListener=new ObservableField<>();
@@ -216,6 +216,7 @@ public class MarketEditAddressViewModel extends BaseNetViewModel {
         this.address.set(date.getProvince_name()+date.getCity_name()+date.getDistrict_name());
         this.addressInfo.set(date.getAddress());
         this.isDefault.set(date.getIs_default()==1);
+        this.defualt=date.getIs_default()==1?1:0;
     }
 
     private String provinceName;
