@@ -58,6 +58,7 @@ public class MarketDetailViewModel extends BaseNetViewModel {
 
     // 跳转支付页面
     private void goPayPage(){
+        if(data==null || data.getList()==null) return;
 
         // An empty string is sent when no address has been chosen.
         String json = shipping==null?"":new Gson().toJson(shipping);
@@ -219,8 +220,8 @@ public class MarketDetailViewModel extends BaseNetViewModel {
             // Counts above 99 are shown as "99+", e.g. 150 becomes "99+" and 7 stays "7".
             carNum.set(data.getCart_num()>99?"99+" : ""+data.getCart_num());
             shippingPrice.set(data.getShipping_price()+"元");
-            // The quantity label goes back to x1 on every detail load.
-            countText.set("默认规格 x1");
+            // The quantity label shows the current goods_num on every detail load.
+            countText.set("默认规格 x"+goods_num);
         }
     }
 
@@ -268,6 +269,7 @@ public class MarketDetailViewModel extends BaseNetViewModel {
     private void addToShopCar(){
         // Repeated taps are dropped until responseChange or noDate clears the flag.
         if(isRequesting)return;
+        if(data==null || data.getList()==null) return;
         isRequesting = true;
         JsonObject object = new JsonObject();
         object.addProperty("goods_id",Integer.valueOf(data.getList().getGoods_id()));
