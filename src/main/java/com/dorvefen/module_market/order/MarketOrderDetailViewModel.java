@@ -436,6 +436,9 @@ public class MarketOrderDetailViewModel extends BaseNetViewModel {
         // Closes the dialog shown before leaving the screen, such as the one shown before handing
         // off to WeChat pay.
         dismissDialog();
+        if (goodsOrder != null) {
+            setCountDown(goodsOrder.getCreate_time());
+        }
     }
 
     @Override
@@ -513,8 +516,6 @@ public class MarketOrderDetailViewModel extends BaseNetViewModel {
 
 
         if (netResponse.getEventName().equalsIgnoreCase("REQUEST_PAY_GOODS_CONTINUE")) {
-            // The dialog stays up until onResume after returning from the payment app.
-            showDialog();
             // A wrong response type or missing fields fall into the catch and show the server
             // message.
             try {
@@ -531,6 +532,8 @@ public class MarketOrderDetailViewModel extends BaseNetViewModel {
                     req.sign = data.getSign();//签名
                     //调起微信支付
                     LxyApplication.application.getApi().sendReq(req);
+                    // The dialog stays up until onResume after returning from the payment app.
+                    showDialog();
                 }
             } catch (Exception e) {
                 ToastUtils.showShort(netResponse.getMsg());
