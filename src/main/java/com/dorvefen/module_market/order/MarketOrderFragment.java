@@ -24,10 +24,13 @@ public class MarketOrderFragment extends BaseNetFragment<MarketFragmentOrderBind
 
     /**
      * Returns this so the type can be set while the fragment is built. It is forwarded only once
-     * the view model has been cached.
+     * the view model exists.
      */
     public MarketOrderFragment setType(String type) {
         this.type = type;
+        if (marketOrderViewModel == null && viewModel != null) {
+            marketOrderViewModel = (MarketOrderViewModel) viewModel;
+        }
         if (marketOrderViewModel != null) {
             marketOrderViewModel.setType(this.type);
         }
