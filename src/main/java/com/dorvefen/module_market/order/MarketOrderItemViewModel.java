@@ -62,9 +62,11 @@ public class MarketOrderItemViewModel extends ItemViewModel<MarketOrderViewModel
         public void call() {
             try {
                 // priceNum and id are filled only by setBottomDate, so only footer rows send a
-                // real price and order id. An order with no goods makes the getters below throw,
-                // and the exception is swallowed here.
-                pageViewModel.requestContinuePay(getImage(), priceNum, getTitle(), getSubTitle(), id);
+                // real price and order id. An order with no goods is paid with empty image and
+                // title values.
+                boolean hasGoods = goods.getGoods() != null && !goods.getGoods().isEmpty();
+                pageViewModel.requestContinuePay(hasGoods ? getImage() : "", priceNum,
+                        hasGoods ? getTitle() : "", hasGoods ? getSubTitle() : "", id);
             } catch (Exception e) {
                 e.printStackTrace();
             }
