@@ -101,12 +101,14 @@ public class MarketOrderViewModel extends BaseNetViewModel {
 
     public void resetRequest() {
         pageIndex = 1;
+        list.clear();
+        hasMoreGoods = true;
         requestMyOrders();
     }
 
     /**
-     * Nothing is sent once hasMoreGoods has been cleared by a no-data reply. resetRequest does not
-     * set it back.
+     * Nothing is sent once hasMoreGoods has been cleared by a no-data reply. resetRequest sets it
+     * back.
      */
     public void requestMyOrders() {
         boolean show = false;
@@ -145,7 +147,7 @@ public class MarketOrderViewModel extends BaseNetViewModel {
         if (eventName.equalsIgnoreCase("REQUEST_DELETE_ORDER") || eventName.equalsIgnoreCase("REQUEST_DELETE_GOODS_ORDER") || eventName.equalsIgnoreCase("REQUEST_DELETE_ALBUM_ORDER")) {
             if (!TextUtils.isEmpty(deleteId)) {
                 if (deleteItems != null && deleteItems.size() > 0) {
-                    deleteItems.remove(deleteId);
+                    deleteItems.clear();
                 }
             }
             ToastUtils.showShort(message);
