@@ -176,7 +176,7 @@ public class MarketPayViewModel  extends BaseNetViewModel {
     public void setSingleDate(String goodsID,String gooodsNumber ,String image, String name,double shop_price){
         goodsId = Integer.parseInt(goodsID);
         goodsNum = Integer.parseInt(gooodsNumber);
-        shipping_price = shop_price;
+        shipping_price = 0;
         goods_money = goodsNum*shop_price;
         ShopCar.Data.CartBean cartBean = new ShopCar.Data.CartBean();
         cartBean.setGoods_num(goodsNum);
