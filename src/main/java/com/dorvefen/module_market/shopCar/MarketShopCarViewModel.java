@@ -22,6 +22,7 @@ import com.dorvefen.library_mvvm.utils.ToastUtils;
 import com.dorvefen.module_market.BR;
 import com.dorvefen.module_market.R;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,9 +101,9 @@ public class MarketShopCarViewModel extends BaseNetViewModel {
                 // load.
                 selectCount = 0;
                 selectShopCar.clear();
-                double getTotalPrice = 0;
+                BigDecimal getTotalPrice = BigDecimal.ZERO;
                 // Full rebuild when nothing is held locally or after a delete. The merge branch
-                // below only inserts or updates rows and never removes them.
+                // below drops rows the server no longer returns, then inserts or updates rows.
                 if (shopCarList == null || shopCarList.size() == 0 || isRequestDelete) {
                     // 没有本地数据或者删除产品
                     carList.clear();
@@ -117,20 +118,21 @@ public class MarketShopCarViewModel extends BaseNetViewModel {
                                 selectCount += 1;
                                 selectShopCar.add(bean);
                                 // Shop_price is a string. For example, "12.50" with goods_num 2
-                                // adds 25.0. A non-numeric price throws NumberFormatException.
-                                getTotalPrice += (Double.parseDouble(bean.getShop_price())) * bean.getGoods_num();
+                                // adds 25.00. A non-numeric price throws NumberFormatException.
+                                getTotalPrice = getTotalPrice.add(new BigDecimal(bean.getShop_price()).multiply(BigDecimal.valueOf(bean.getGoods_num())));
                             }
                         }
                     }
                 } else {
                     if (obj != null && obj.getData() != null && obj.getData().getCart() != null && obj.getData().getCart().size() > 0) {
                         List<ShopCar.Data.CartBean> list = obj.getData().getCart();
+                        removeMissingItems(list);
                         for (int i = 0; i < list.size(); i++) {
                             ShopCar.Data.CartBean bean = list.get(i);
                             if (bean.getSelected() == 1) {
                                 selectCount += 1;
                                 selectShopCar.add(bean);
-                                getTotalPrice += (Double.parseDouble(bean.getShop_price())) * bean.getGoods_num();
+                                getTotalPrice = getTotalPrice.add(new BigDecimal(bean.getShop_price()).multiply(BigDecimal.valueOf(bean.getGoods_num())));
                             }
                             // A new item is inserted at the server's index i in both lists, so
                             // rows keep the server order.
@@ -143,11 +145,12 @@ public class MarketShopCarViewModel extends BaseNetViewModel {
                         }
                     } else {
                         carList.clear();
+                        shopCarList.clear();
                     }
                 }
                 setTypeCountText();
                 // Uses Double's default text, so 25.0 shows as "¥ 25.0元".
-                totalPrice.set("¥ " + getTotalPrice + "元");
+                totalPrice.set("¥ " + getTotalPrice.doubleValue() + "元");
 
                 if (carList.size() == 0) {
                     // 空布局
@@ -199,6 +202,29 @@ public class MarketShopCarViewModel extends BaseNetViewModel {
             }
         }
         return false;
+    }
+
+    // 移除服务器已不存在的本地数据
+    private void removeMissingItems(List<ShopCar.Data.CartBean> list) {
+        for (int j = shopCarList.size() - 1; j >= 0; j--) {
+            ShopCar.Data.CartBean old = shopCarList.get(j);
+            boolean found = false;
+            for (ShopCar.Data.CartBean bean : list) {
+                if (bean.getId() == old.getId()) {
+                    found = true;
+                    break;
+                }
+            }
+            if (!found) {
+                shopCarList.remove(j);
+                for (int k = 0; k < carList.size(); k++) {
+                    if (carList.get(k).isThisItem(old.getId())) {
+                        carList.remove(k);
+                        break;
+                    }
+                }
+            }
+        }
     }
 
     // 选择和编辑的文字状态设置
@@ -350,6 +376,7 @@ public class MarketShopCarViewModel extends BaseNetViewModel {
     public void setEditItem(Boolean isChecked, ShopCar.Data.CartBean bean) {
         // 处理选中
         this.selectGoods = bean;
+        this.changeCount = bean.getGoods_num();
         // The method is always "select". The resulting state is read back from the server on
         // refetch.
         JsonArray array = new JsonArray();
@@ -372,6 +399,7 @@ public class MarketShopCarViewModel extends BaseNetViewModel {
     // 增减商品数量
     public void changeShopCarNum(ShopCar.Data.CartBean bean, boolean isAdd) {
         // Sends the bean's current goods_num unchanged. The method alone says add or less.
+        this.selectGoods = null;
         JsonArray array = new JsonArray();
         JsonObject jsonObject = createJsonItemByProduct(bean, isAdd ? "add" : "less");
         array.add(jsonObject);
