@@ -51,11 +51,14 @@ public class ShopCarNumDialog extends AlertDialog {
     }
 
     /**
-     * onCreate copies this into the field only on the first show. Later values appear after cancel
-     * resets the text.
+     * onCreate copies this into the field on the first show. Later values are written to the field
+     * directly.
      */
     public void setInitNum(int initNum) {
         this.initNum = initNum;
+        if (num != null) {
+            num.setText("" + initNum);
+        }
     }
 
     protected ShopCarNumDialog(@NonNull Context context) {
@@ -99,13 +102,19 @@ public class ShopCarNumDialog extends AlertDialog {
             @Override
             public void onClick(View v) {
                 String s = num.getText().toString();
-                // Only empty text and exactly "0" are rejected here.
-                if (TextUtils.isEmpty(s) || "0".equalsIgnoreCase(s)) {
+                int number;
+                try {
+                    number = Integer.parseInt(s);
+                } catch (NumberFormatException e) {
+                    number = 0;
+                }
+                // Empty text, unparsable text and zero values are rejected here.
+                if (TextUtils.isEmpty(s) || number == 0) {
                     ToastUtils.showShort("请输入有效的数量");
                     return;
                 }
                 if (numberClick != null) {
-                    numberClick.onNumberClick(Integer.parseInt(num.getText().toString()));
+                    numberClick.onNumberClick(number);
                 }
                 // Dismissed only after a value passes the check above.
                 dismiss();
@@ -127,7 +136,13 @@ public class ShopCarNumDialog extends AlertDialog {
                 if (numberClick != null) {
                     // Empty text is skipped so parseInt never sees "".
                     if (!TextUtils.isEmpty(s)) {
-                        numberClick.onNumberChange(Integer.parseInt(s.toString()));
+                        int number;
+                        try {
+                            number = Integer.parseInt(s.toString());
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
+                        numberClick.onNumberChange(number);
                     }
 
                 }
