@@ -77,10 +77,12 @@ public class MarketTypeItemViewModel extends ItemViewModel<MarketTypeViewModel> 
     }
 
     /**
-     * Only the string form of id is compared; isNormal is not consulted. So "3" selects both grade
-     * 3 and any category whose id is 3.
+     * Only items of the given kind are updated; the string form of id is compared. So "3" with
+     * isNormal false selects grade 3 and leaves categories alone.
      */
     public void setSelect(boolean isNormal, String st) {
-        select.set(st.equalsIgnoreCase(""+id));
+        if (isNormal == this.isNormal) {
+            select.set(st.equalsIgnoreCase(""+id));
+        }
     }
 }
