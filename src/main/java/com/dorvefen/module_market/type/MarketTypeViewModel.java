@@ -43,6 +43,8 @@ public class MarketTypeViewModel extends BaseNetViewModel {
     private MarketType marketType;
     private boolean isLock = false;
     private String nowId;
+    // grade of the goods request in flight, 0 when none
+    private int requestingNianji = 0;
 
     public MarketTypeViewModel(Application application) {
         super(application);
@@ -81,6 +83,11 @@ public class MarketTypeViewModel extends BaseNetViewModel {
             setData(dates.get("nianji" + nianji));
             return;
         }
+        // One goods request at a time; its reply requests the grade selected meanwhile.
+        if (requestingNianji != 0) {
+            return;
+        }
+        requestingNianji = nianji;
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("nianji", "" + nianji);
         params.put("cid",nowId);
@@ -132,8 +139,15 @@ public class MarketTypeViewModel extends BaseNetViewModel {
                 break;
             case "REQUEST_MARKET_TYPE_SHOPS":
                 MarketTypeGoods data = (MarketTypeGoods) response.getT();
-                // A null payload leaves the current goods list unchanged.
-                if (data != null) {
+                int requested = requestingNianji;
+                requestingNianji = 0;
+                if (requested != nianji) {
+                    if (data != null) {
+                        dates.put("nianji" + requested, data);
+                    }
+                    requestDate();
+                } else if (data != null) {
+                    // A null payload leaves the current goods list unchanged.
                     setData(data);
                 }
                 break;
@@ -142,11 +156,24 @@ public class MarketTypeViewModel extends BaseNetViewModel {
         }
     }
 
+    @Override
+    protected void noDate(String eventName, String msg) {
+        super.noDate(eventName, msg);
+        // A failed goods request frees the slot too, and the grade selected meanwhile is requested.
+        if ("REQUEST_MARKET_TYPE_SHOPS".equals(eventName)) {
+            int requested = requestingNianji;
+            requestingNianji = 0;
+            if (requested != nianji) {
+                requestDate();
+            }
+        }
+    }
+
     public void setInitId(int i) {
         nowId = ""+i;
         sendNetEvent("REQUEST_MARKET_TYPES", new ArrayMap<>(), MarketType.class);
-        // setNianji already calls requestDate. The next call sends the request again unless the
-        // cache is already filled for this grade.
+        // setNianji already calls requestDate. The next call sends no second request while the
+        // first is in flight or once the cache is filled for this grade.
         setNianji(nianji);
         requestDate();
     }
