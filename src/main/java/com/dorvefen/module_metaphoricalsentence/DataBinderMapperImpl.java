@@ -167,12 +167,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      sKeys.put("layout/sentence_activity_list_0", com.dorvefen.module_market.R.layout.sentence_activity_list);
-      sKeys.put("layout/sentence_activity_result_0", com.dorvefen.module_market.R.layout.sentence_activity_result);
-      sKeys.put("layout/sentence_activity_video_0", com.dorvefen.module_market.R.layout.sentence_activity_video);
-      sKeys.put("layout/sentence_fragment_select_question_0", com.dorvefen.module_market.R.layout.sentence_fragment_select_question);
-      sKeys.put("layout/sentence_item_list_0", com.dorvefen.module_market.R.layout.sentence_item_list);
-      sKeys.put("layout/sentence_item_topic_0", com.dorvefen.module_market.R.layout.sentence_item_topic);
+      sKeys.put("layout/sentence_activity_list_0", R.layout.sentence_activity_list);
+      sKeys.put("layout/sentence_activity_result_0", R.layout.sentence_activity_result);
+      sKeys.put("layout/sentence_activity_video_0", R.layout.sentence_activity_video);
+      sKeys.put("layout/sentence_fragment_select_question_0", R.layout.sentence_fragment_select_question);
+      sKeys.put("layout/sentence_item_list_0", R.layout.sentence_item_list);
+      sKeys.put("layout/sentence_item_topic_0", R.layout.sentence_item_topic);
     }
   }
 }
