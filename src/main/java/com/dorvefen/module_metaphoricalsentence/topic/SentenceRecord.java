@@ -13,6 +13,11 @@ public class SentenceRecord {
      * Starts as an empty list, so it is not null after construction.
      */
     private List<Data> list = new ArrayList<>();
+
+    public List<Data> getList() {
+        return list;
+    }
+
     /**
      * One answered question. Every field is a String, score and duration included, so callers
      * convert numbers before building it.
