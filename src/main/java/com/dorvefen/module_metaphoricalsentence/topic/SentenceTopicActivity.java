@@ -462,6 +462,7 @@ public class SentenceTopicActivity extends BaseSimpleActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        uiHandler.removeCallbacksAndMessages(null);
         if (null != iDisposable) {
             RxSubscriptions.remove(iDisposable);
             iDisposable = null;
