@@ -53,11 +53,11 @@ public class SentenceCorrectQuestionFragment extends BaseSimpleFragment implemen
                 Messenger.getDefault().sendToTarget(boolMsg, "SentenceSentenceTopicActivity");
             }
         });
-        // Data set before the view exists shows the raw question here; setDate on a live view
-        // strips HTML tags and marks keywords.
+        // Data set before the view exists is shown here the same way setDate shows it on a
+        // live view: HTML tags stripped and keywords marked.
         if (dataBean != null) {
             TextView title = rootView.findViewById(R.id.title);
-            title.setText(dataBean.getQuestion());
+            title.setText(StringUtils.setKeyWord(StringUtils.delHTMLTag(dataBean.getQuestion()),dataBean.getKeywords()));
         }
     }
 
