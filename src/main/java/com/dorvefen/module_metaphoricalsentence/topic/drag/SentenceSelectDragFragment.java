@@ -181,6 +181,10 @@ public class SentenceSelectDragFragment extends BaseSimpleFragment implements To
         SentenceAnswerRange range = new SentenceAnswerRange(startIndex + title.indexOf(RangeTag),
                 startIndex + title.indexOf(RangeTag) + RangeTag.length());
         rangeList.add(range);
+        if (title.indexOf("）") < 0) {
+            startIndex = range.end;
+            return getAnswerRange(rangeList, title.substring(title.indexOf(RangeTag) + RangeTag.length()));
+        }
         startIndex = range.end + 1;
         return getAnswerRange(rangeList, title.substring(title.indexOf("）") + 1));
     }
