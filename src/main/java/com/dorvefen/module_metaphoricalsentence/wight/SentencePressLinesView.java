@@ -138,17 +138,18 @@ public class SentencePressLinesView extends RelativeLayout {
                         SentenceLinePoints points = new SentenceLinePoints(linePoints.getStartX(), linePoints.getStartY(), linePoints.getEndX(), linePoints.getEndY());
                         points.setStartIndex(tanIndex);
                         points.setEndIndex(moveIndex);
-                        // Keyed by the smaller index, so a pair is stored once whichever column
-                        // the drag began in.
-                        records.put(Math.min(tanIndex, moveIndex), Math.max(tanIndex, moveIndex));
                         // 移除与本次两端任一端相连的旧连线
                         for (Iterator<SentenceLinePoints> iterator = linePointsList.iterator(); iterator.hasNext(); ) {
                             SentenceLinePoints planet = iterator.next();
                             if (planet.getStartIndex() == tanIndex || planet.getEndIndex() == moveIndex
                                     || planet.getStartIndex() == moveIndex || planet.getEndIndex() == tanIndex) {
+                                records.remove(Math.min(planet.getStartIndex(), planet.getEndIndex()));
                                 iterator.remove();
                             }
                         }
+                        // Keyed by the smaller index, so a pair is stored once whichever column
+                        // the drag began in.
+                        records.put(Math.min(tanIndex, moveIndex), Math.max(tanIndex, moveIndex));
 
                         linePointsList.add(points);
                     }
@@ -225,6 +226,7 @@ public class SentencePressLinesView extends RelativeLayout {
             return null;
         }
 
+        rectIndex = -1;
         if (x > left.left && x < left.right) {
             rectIndex = locationPointY;
         }
