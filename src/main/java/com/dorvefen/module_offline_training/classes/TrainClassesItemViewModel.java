@@ -55,7 +55,7 @@ public class TrainClassesItemViewModel extends ItemViewModel<TrainClassesViewMod
         lessonTime.set(sTime + "-" + eTime);
         price.set(StringUtils.getPriceString(data.getPrice()));
         int earnum = 0;
-        if (data.getUser_ids().contains(",")){
+        if (!data.getUser_ids().isEmpty()){
             String[] eara = data.getUser_ids().split(",");
             if (eara.length >0 ){
                 for (String s:eara){
