@@ -196,7 +196,7 @@ public class TrainInputActivity extends BaseSimpleActivity implements View.OnCli
                     }
 
                 });
-        // Registered here and removed again in finish().
+        // Registered here and removed again in finish() or onDestroy().
         RxSubscriptions.add(iDispos);
 
         addEventRegister("Train/child");
@@ -288,6 +288,12 @@ public class TrainInputActivity extends BaseSimpleActivity implements View.OnCli
         if (null != loadingDialog) {
             loadingDialog.clear();
         }
+        codeHandler.removeCallbacksAndMessages(null);
+        if (null != iDispos) {
+            RxSubscriptions.remove(iDispos);
+            iDispos = null;
+        }
+        Messenger.getDefault().unregister("Train/child");
     }
 
     private void showGradeList() {
