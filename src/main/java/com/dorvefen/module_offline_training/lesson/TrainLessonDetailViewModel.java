@@ -67,6 +67,9 @@ public class TrainLessonDetailViewModel extends BaseNetViewModel {
         public void call() {
             // Sends the course id and name to the class list route. String concatenation turns a
             // null name into the text "null".
+            if (data == null) {
+                return;
+            }
             ArrayMap map = new ArrayMap<>();
             map.put("id", data.getId() + "");
             map.put("title", data.getName() + "");
