@@ -80,7 +80,7 @@ public class LoginItemViewModel extends ItemViewModel<LoginViewModel> {
      * 每秒数字减一，倒计时结束后点击事件生效
      */
     @SuppressLint("HandlerLeak")
-    private final CodeHandler codeHandler = new CodeHandler();
+    final CodeHandler codeHandler = new CodeHandler();
     /**
      * Restarts the countdown at 60 and disables the button until the countdown ends.
      */

@@ -185,4 +185,12 @@ public class LoginViewModel extends BaseNetViewModel {
         }
         ToastUtils.showShort(msg);
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        for (LoginItemViewModel item : items) {
+            item.codeHandler.removeCallbacksAndMessages(null);
+        }
+    }
 }
