@@ -349,7 +349,7 @@ public class PageTopItemVIewModel extends ItemViewModel<PageViewModel> {
                 sub = album.getAlbum().getDescription();
             }
         } else {
-            sub = date.getAdderssurl().getUsername();
+            sub = date.getAdderssurl()==null?"":date.getAdderssurl().getUsername();
         }
         return sub;
     }
@@ -363,7 +363,7 @@ public class PageTopItemVIewModel extends ItemViewModel<PageViewModel> {
                 sub = album.getAlbum_name();
             }
         } else {
-            sub = date.getAdderssurl().getFilename();
+            sub = date.getAdderssurl()==null?date.getMacadd():date.getAdderssurl().getFilename();
         }
         return sub;
     }
