@@ -194,4 +194,23 @@ public class AccountListsTest {
         tap(orders, "去支付");
         assertNotNull(text(startedOnReply(), "小学语文同步练习册"));
     }
+
+    @Test
+    public void myOrdersDeleteTwoFromTheListOneAfterTheOther() throws Exception {
+        TestServer.login("13933330007");
+        send("REQUEST_MARKET_EDIT_ADDRESS", params("json", "{\"consignee\":\"张三\",\"province\":\"1\",\"city\":\"2\","
+                + "\"district\":\"3\",\"address\":\"1号\",\"mobile\":\"13933330007\",\"is_default\":1}"));
+        int address = ((ShippingAddress) send("REQUEST_MARKET_ADDRESS", params()).getT()).getData().get(0).getAddress_id();
+        for (String goods : new String[]{"201", "202"}) {
+            send("REQUEST_MARKET_GOODS_PAY", params("json", "{\"goods_id\":" + goods + ",\"goods_num\":1,\"address_id\":" + address + ",\"type\":1}"));
+        }
+        Activity orders = open(route("/Market/order"));
+        View all = ((ViewGroup) orders.findViewById(R.id.viewPager)).getChildAt(0);
+        TestServer.await(() -> text(all, "小学作文范文大全") != null);
+        for (String goods : new String[]{"小学作文范文大全", "小学语文同步练习册"}) { // the second delete sends the same request again
+            tap(orders, "删除订单");
+            ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+            TestServer.await(() -> text(all, goods) == null);
+        }
+    }
 }
