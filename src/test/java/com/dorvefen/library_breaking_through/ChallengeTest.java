@@ -36,6 +36,7 @@ import java.util.List;
 
 import static com.dorvefen.Screens.route;
 import static com.dorvefen.Screens.text;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -167,6 +168,22 @@ public class ChallengeTest {
 
         challenge("识字闯关");   // the device keeps where the guest got to: the next group
         assertNotEquals(group, User.getInstance().getLiteracyBreaking().getData().getShijuanID());
+    }
+
+    @Test
+    public void aGuestsLiteracyRunMovesOnToTheSecondUnitAfterTheFirstUnitsLastGroup() throws Exception {
+        // the server's 识字 groups: unit 1 groups 1 and 2, then unit 2 group 1; the device may keep
+        // where an earlier test got to in unit 1
+        Activity run = challenge("识字闯关").get();
+        for (int i = 0; i < 2 && !"2".equals(User.getInstance().getLiteracyBreaking().getData().getDanyuan()); i++) {
+            List<QuestionBean> questions = User.getInstance().getLiteracyBreaking().getData().getQuestion();
+            for (int q = 0; q < questions.size(); q++) {
+                answer(run, questions, true);
+            }
+            started();   // the result page
+            run = challenge("识字闯关").get();
+        }
+        assertEquals("2", User.getInstance().getLiteracyBreaking().getData().getDanyuan());
     }
 
     @Test
