@@ -341,8 +341,10 @@ public class HomeViewModel extends BaseNetViewModel {
         }
         if (response.getEventName().equalsIgnoreCase("REQUEST_BANNER")) {
             Banner banner = (Banner) response.getT();
-            SPUtils.getInstance("cache_list").put("cache_banner", new Gson().toJson(banner.getData()));
-            setBannerList(banner.getData());
+            if (banner != null) {
+                SPUtils.getInstance("cache_list").put("cache_banner", new Gson().toJson(banner.getData()));
+                setBannerList(banner.getData());
+            }
         }
 
         if (response.getEventName().equalsIgnoreCase("REQUEST_HOME_LIST")) {
