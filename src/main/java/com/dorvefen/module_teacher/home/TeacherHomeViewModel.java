@@ -268,9 +268,11 @@ public class TeacherHomeViewModel extends BaseNetViewModel {
         }
         if (response.getEventName().equalsIgnoreCase("REQUEST_BANNER")){
             Banner banner = (Banner) response.getT();
-            // The banner data is cached before it is shown.
-            SPUtils.getInstance("cache_list").put("cache_teacher_banner", new Gson().toJson(banner.getData()));
-            setBannerList(banner.getData());
+            if (banner != null) {
+                // The banner data is cached before it is shown.
+                SPUtils.getInstance("cache_list").put("cache_teacher_banner", new Gson().toJson(banner.getData()));
+                setBannerList(banner.getData());
+            }
         }
     }
 
