@@ -328,4 +328,20 @@ public class MainActivityTest {
         tap("已购");
         assertEquals("AccountBuyEdActivity", opened());
     }
+
+    @Test
+    public void aRecreatedShellShowsOnePage() throws Exception {
+        org.robolectric.android.controller.ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class,
+                RuntimeEnvironment.getApplication().getPackageManager()
+                        .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName())).setup();
+        main = shell.get();
+        shows("识字写字");
+        shell.recreate();              // e.g. a configuration change
+        settle(700);
+        long shown = 0;
+        for (androidx.fragment.app.Fragment f : shell.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.content && f.isVisible()) shown++;
+        }
+        assertEquals(1, shown);
+    }
 }
