@@ -189,7 +189,6 @@ public final ObservableField<String> sub=new ObservableField<>();
         image.set( GlideUtils.getImageUrl(date.getPoster()));
         buyPrice.set("购买｜¥ "+date.getPrice());
 
-        double price=Double.parseDouble(date.getPrice());
         isFree=ApiUtils.isFree(date.getPrice(),date.getIs_free());
 
         showPay.set(isFree?View.GONE:View.VISIBLE);
