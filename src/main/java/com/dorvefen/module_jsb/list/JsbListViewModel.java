@@ -43,7 +43,7 @@ public class JsbListViewModel extends BaseNetViewModel {
     public final ObservableArrayList<JsbListItemViewModel> dateList = new ObservableArrayList<>();
     private JsbListActivity jsbListActivity;
     private String bookId;
-    private ArrayList<JsbListBean> jsbListBeans;
+    private ArrayList<JsbListBean> jsbListBeans = new ArrayList<>();
 
     private String title;
     private String subTitle;
