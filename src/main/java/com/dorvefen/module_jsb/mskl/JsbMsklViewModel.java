@@ -73,9 +73,11 @@ public class JsbMsklViewModel extends BaseNetViewModel {
                     resList.add(new_);
                 }
             }
-            // A full page of exactly 10 entries sets hasDate. A shorter page leaves it as it was.
+            // A full page of exactly 10 entries sets hasDate. Any other reply sets it back to false.
             if (t != null && t.getData() != null&&t.getData().size()==10) {
                 hasDate = true;
+            } else {
+                hasDate = false;
             }
             // The empty view shows when the response produced no entries.
             if (resList.size() == 0) {
