@@ -549,11 +549,13 @@ public class JsbYzwDetailActivity extends AppCompatActivity {
                         if (hasbrowser) {
                             // When hasbrowser reports true, the intent is pinned to the stock
                             // browser. Otherwise the system resolves the VIEW intent. Any failure
-                            // here, such as a malformed URI or no handling activity, is swallowed.
+                            // here, such as a malformed URI or no handling activity, is reported
+                            // with a toast.
                             intent.setComponent(new ComponentName("com.android.browser", "com.android.browser.BrowserActivity"));
                         }
                         startActivity(intent);
                     } catch (Exception e) {
+                        ToastUtils.showShort("无法打开浏览器");
                     }
                     break;
                 case 3:
