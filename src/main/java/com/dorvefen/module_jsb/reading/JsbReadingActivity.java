@@ -136,8 +136,8 @@ public class JsbReadingActivity extends BaseJsbChildActivity<JsbActivityReadingB
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
-                    // trim() throws on a null URL. Like a missing handler, that is caught and
-                    // ignored below.
+                    // trim() throws on a null URL. Like a missing handler, that is caught below
+                    // and reported with a toast.
                     intent.setData(Uri.parse(url.trim()));
                     // When hasbrowser reports true, the intent is pinned to the stock browser
                     // component. Otherwise the system resolves ACTION_VIEW itself.
@@ -147,6 +147,7 @@ public class JsbReadingActivity extends BaseJsbChildActivity<JsbActivityReadingB
                     }
                     ActivityManager.Instance().currentActivity().startActivity(intent);
                 } catch (Exception e) {
+                    ToastUtils.showShort("无法打开浏览器");
                 }
             }
 
@@ -156,19 +157,19 @@ public class JsbReadingActivity extends BaseJsbChildActivity<JsbActivityReadingB
                 String url1 = url;
                 String fileName1 = fileName;
                 String type = FileUtils.getFileType(url1);
-                // The record is saved before the permission answer arrives, so it exists even when
-                // storage permission is denied.
+                // The record is built before the permission answer arrives, and is stored only
+                // when storage permission is granted.
                 DownLoadRecord downLoadRecord = new DownLoadRecord(url, fileName1, type, image);
                 // Stored as epoch milliseconds in string form.
                 downLoadRecord.setDownLoadTime(System.currentTimeMillis()
                         + "");
                 downLoadRecord.setDownLoadUser(SPUtils.getInstance("sp_token").getString("access_token"));
-                DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean granted) throws Exception {
                                 if (granted) {
+                                    DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                                     // Takes the text after the last "/". For ".../a/b.mp4" this
                                     // gives "b.mp4", and the target becomes "/" + fileName +
                                     // "b.mp4". A URL with no "/" is used whole.
