@@ -138,7 +138,7 @@ public class JsbNdwsActivity extends BaseJsbChildActivity<JsbActivityNdwsBinding
             public void clickLiulanqi() {
                 // If hasbrowser returns true, the intent is pinned to the stock browser activity.
                 // Otherwise the system picks a handler. Any failure, such as no activity able to
-                // handle it, is swallowed.
+                // handle it, is reported with a toast.
                 try {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
@@ -152,6 +152,7 @@ public class JsbNdwsActivity extends BaseJsbChildActivity<JsbActivityNdwsBinding
                     }
                     ActivityManager.Instance().currentActivity().startActivity(intent);
                 } catch (Exception e) {
+                    ToastUtils.showShort("无法打开浏览器");
                 }
             }
 
@@ -162,20 +163,20 @@ public class JsbNdwsActivity extends BaseJsbChildActivity<JsbActivityNdwsBinding
                 String down_title = fileName;
                 String down_coverUrl = image;
                 String type = FileUtils.getFileType(realurl);
-                // The record is saved before storage permission is asked, so it exists even if
-                // permission is denied. The time is in epoch milliseconds, and the user field
+                // The record is built before storage permission is asked, and is stored only if
+                // permission is granted. The time is in epoch milliseconds, and the user field
                 // holds the access token.
                 DownLoadRecord downLoadRecord = new DownLoadRecord(down_url, down_title, type, down_coverUrl);
 
                 downLoadRecord.setDownLoadTime("" + System.currentTimeMillis());
                 downLoadRecord.setDownLoadUser(SPUtils.getInstance("sp_token").getString("access_token"));
-                DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
 
                 rxPermissions.request("android.permission.WRITE_EXTERNAL_STORAGE")
                         .subscribe(new Consumer<Boolean>() {
                             @Override
                             public void accept(Boolean granted) throws Exception {
                                 if (granted) {
+                                    DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                                     // The target name is "/" + the record's file name + the text
                                     // after the URL's last "/". For example, file name "Unit1" and
                                     // a URL ending in "/a.mp4" give "/Unit1a.mp4".
