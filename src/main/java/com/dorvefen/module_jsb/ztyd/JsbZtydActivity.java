@@ -134,13 +134,14 @@ public class JsbZtydActivity extends BaseJsbChildActivity<JsbActivityZtydBinding
                     intent.setData(Uri.parse(uri));
                     // The stock browser component is forced only when hasbrowser reports it is
                     // present. Otherwise the system picks a handler. Any failure, such as no
-                    // handler at all, is silently ignored.
+                    // handler at all, is reported with a toast.
                     if (ApplicationUtils.hasbrowser(ActivityManager.Instance().currentActivity(), intent)) {
                         intent.setComponent(new ComponentName("com.android.browser", "com.android.browser.BrowserActivity"));
                     }
                     ActivityManager.Instance().currentActivity().startActivity(intent);
 
                 } catch (Exception e) {
+                    ToastUtils.showShort("无法打开浏览器");
                 }
             }
 
@@ -151,15 +152,15 @@ public class JsbZtydActivity extends BaseJsbChildActivity<JsbActivityZtydBinding
                 String name=fileName;
                 String type=FileUtils.getFileType(downUrl);
                 DownLoadRecord downLoadRecord=new DownLoadRecord(url,name,type,imageUrl);
-                // The record is stored before the permission answer, so it is kept even when
-                // storage permission is denied.
+                // The record is built before the permission answer, and is stored only when
+                // storage permission is granted.
                 downLoadRecord.setDownLoadTime(System.currentTimeMillis()+"");
                 downLoadRecord.setDownLoadUser(SPUtils.getInstance("sp_token").getString("access_token"));
-                DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean){
+                            DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                             // The local name is "/" + record name + last url segment. For example,
                             // "…/files/b.pdf" with name "Lesson" gives "/Lessonb.pdf". A url with
                             // no "/" uses the whole url as the segment.
