@@ -198,13 +198,14 @@ public class JJWriteActivity extends BaseJsbChildActivity<TeacherActivityJjWrite
                     intent.setData(content_url);
                     // When hasbrowser reports true, the intent is pinned to the stock browser
                     // component; otherwise the system picks the handler. Any exception is
-                    // swallowed, so a failure shows nothing.
+                    // reported with a toast.
                     if (ApplicationUtils.hasbrowser(ActivityManager.Instance().currentActivity(), intent)) {
                         ComponentName componentName = new ComponentName("com.android.browser", "com.android.browser.BrowserActivity");
                         intent.setComponent(componentName);
                     }
                     ActivityManager.Instance().currentActivity().startActivity(intent);
                 } catch (Exception e) {
+                    ToastUtils.showShort("无法打开浏览器");
                 }
             }
 
@@ -212,12 +213,11 @@ public class JJWriteActivity extends BaseJsbChildActivity<TeacherActivityJjWrite
             public void clickApp() {
                 RxPermissions rxPermissions = new RxPermissions(JJWriteActivity.this);
                 String fileType = FileUtils.getFileType(url);
-                // The record is stored before the permission result, so it exists even when
-                // storage permission is denied.
+                // The record is built before the permission result, and is stored only when
+                // storage permission is granted.
                 final DownLoadRecord downLoadRecord = new DownLoadRecord(url, fileName, fileType, image);
                 downLoadRecord.setDownLoadTime(System.currentTimeMillis() + "");
                 downLoadRecord.setDownLoadUser(SPUtils.getInstance("sp_token").getString("access_token"));
-                DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(new Consumer<Boolean>() {
                             @Override
@@ -225,6 +225,7 @@ public class JJWriteActivity extends BaseJsbChildActivity<TeacherActivityJjWrite
                                 // Only a granted permission starts DownloadService; a denial does
                                 // nothing.
                                 if (aBoolean) {
+                                    DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                                     // The saved name is the record's file name plus the last url
                                     // segment, e.g. "a" and ".../b.mp4" give "/ab.mp4".
                                     String substring = url.substring(url.lastIndexOf("/")+1);
