@@ -128,11 +128,11 @@ public class JJEssayActivity extends BaseReactiveActivity<TeacherActivityJjEssay
                     if (ApplicationUtils.hasbrowser(ActivityManager.Instance().currentActivity(), intent)) {
                         intent.setComponent(new ComponentName("com.android.browser", "com.android.browser.BrowserActivity"));
                     }
-                    // Any failure to start, such as no matching activity, is swallowed and the tap
-                    // does nothing.
+                    // Any failure to start, such as no matching activity, is reported with a
+                    // toast.
                     ActivityManager.Instance().currentActivity().startActivity(intent);
                 } catch (Exception e) {
-
+                    ToastUtils.showShort("无法打开浏览器");
                 }
             }
 
@@ -146,14 +146,13 @@ public class JJEssayActivity extends BaseReactiveActivity<TeacherActivityJjEssay
                         fileSuffix, image);
                 downLoadRecord.setDownLoadTime(System.currentTimeMillis() + "");
                 downLoadRecord.setDownLoadUser(SPUtils.getInstance("sp_token").getString("access_token"));
-                // The record is saved before permission is requested, so it is kept even if the
-                // user denies storage access.
-                DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                 rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         // If permission is denied, no download starts and no message is shown.
                         if (aBoolean) {
+                            // The record is stored only once storage access is granted.
+                            DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
                             // Text after the last '/'. For ".../res/b.mp4" this gives "b.mp4", so
                             // the target becomes "/" + fileName + "b.mp4". With no '/', the whole
                             // URL is used.
