@@ -162,9 +162,8 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                     break;
                 case DOWN_APP:
                     // A path already in downingPath is ignored, so a second tap does not queue it
-                    // again. The path is added before the permission answer arrives, so it stays
-                    // marked even when permission is refused. Nothing in this class removes
-                    // entries.
+                    // again. The path is added before the permission answer arrives, and a refused
+                    // permission removes it again.
                     if (downingPath.contains(path)) {
                         return;
                     }
@@ -175,6 +174,9 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean aBoolean) throws Exception {
+                                    if (!aBoolean) {
+                                        downingPath.remove(path);
+                                    }
                                     if (aBoolean) {
                                         fromView.setVisibility(View.VISIBLE);
                                         // Posting through the view queue runs the record and
