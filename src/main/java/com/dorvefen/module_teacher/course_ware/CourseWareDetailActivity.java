@@ -143,7 +143,7 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                     break;
                 case DOWN_LIULANQI:
                     // Any failure, such as an unparsable URI or no matching activity, is
-                    // swallowed, and the tap then does nothing.
+                    // reported with a toast.
                     try {
                         Intent intent = new Intent();
                         intent.setAction("android.intent.action.VIEW");
@@ -158,6 +158,7 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                         startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        ToastUtils.showShort("无法打开浏览器");
                     }
                     break;
                 case DOWN_APP:
@@ -587,7 +588,7 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                                         }
                                         startActivity(intent);
                                     } catch (Exception e) {
-
+                                        ToastUtils.showShort("无法打开浏览器");
                                     }
                                     break;
                                 case DOWN_APP:
