@@ -199,8 +199,9 @@ public class CourseWareFragment extends Fragment{
      * read or write throws.
      */
     private void writeFile(InputStream inputStream, File localFile) {
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos=new FileOutputStream(localFile);
+            fos=new FileOutputStream(localFile);
             int len;
             byte[] buffer=new byte[1024];
             while ((len = inputStream.read(buffer)) != -1) {
@@ -213,6 +214,17 @@ public class CourseWareFragment extends Fragment{
             uiHandler.sendEmptyMessage(0);
         } catch (Exception e) {
             uiHandler.sendEmptyMessage(1);
+        } finally {
+            try {
+                inputStream.close();
+            } catch (Exception ignored) {
+            }
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 
