@@ -9,13 +9,18 @@ import android.widget.TextView;
 
 import com.dorvefen.Screens;
 import com.dorvefen.TestServer;
+import com.dorvefen.library_base.download.DownloadInfo;
+import com.dorvefen.library_mvvm.bus.Messenger;
 import com.dorvefen.library_pay.PayActivity;
+import com.dorvefen.module_jsb.dailyList.JsbDailyPlayActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -26,6 +31,7 @@ import static com.dorvefen.Screens.open;
 import static com.dorvefen.Screens.route;
 import static com.dorvefen.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -309,5 +315,74 @@ public class JsbJobsTest {
         com.dorvefen.library_base.model.PayRequest.Data order = pay.getIntent().getParcelableExtra("Date");
         assertTrue(TestServer.get().markPaid(order.getOrder_sn()));
         shown(open(route("/jsb/xuebaDetail").withString("id", "5802")), "下载");
+    }
+
+    @Test
+    public void anEpisodePausedBeforeLeavingThePlayerStaysPausedOnReturn() throws Exception {
+        TestServer.login("13711110012");
+        Activity album = open(route("/jsb/dailyListDetail").withString("id", "32"));
+        tap(shown(album, "咏鹅"), "咏鹅");
+        ActivityController<JsbDailyPlayActivity> c = Robolectric.buildActivity(JsbDailyPlayActivity.class, startedIntent()).setup();
+        try {
+            android.widget.SeekBar seek = c.get().findViewById(R.id.seekBar);
+            TestServer.await(() -> seek.getMax() == 3);
+            c.get().findViewById(R.id.play_button).performClick();
+            int at = seek.getProgress();
+            c.pause().resume();
+            idle();
+            assertFalse(c.get().findViewById(R.id.play_button).isSelected());
+            assertEquals(at, seek.getProgress());
+        } finally {
+            c.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void aModelEssayFileRefusedStorageOnceAsksForItAgainOnTheNextTap() throws Exception {
+        TestServer.login("13711110013");
+        Activity unit = unitPage();
+        tap(shown(unit, "优秀作文"), "优秀作文");
+        Activity list = started();
+        tap(shown(list, "我的一家（优秀习作）"), "我的一家（优秀习作）");
+        Activity detail = started();
+        TextView button = detail.findViewById(R.id.pay);
+        TestServer.await(() -> "下载".contentEquals(button.getText()));
+        button.performClick();
+        tap(dialog(), "下载到手机");
+        tap(detail.getWindow().getDecorView(), "/files/jsb/k5601.docx");
+        Intent ask = shadowOf(detail).getNextStartedActivityForResult().intent;
+        String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] denied = new int[names.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        shadowOf(detail).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", denied));
+        idle();
+        tap(detail.getWindow().getDecorView(), "/files/jsb/k5601.docx");
+        assertEquals(ask.getAction(), shadowOf(detail).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
+    public void aFinishedDownloadIsReportedOnceByTheModelEssayPageOpenAfterAnEarlierOneClosed() throws Exception {
+        TestServer.login("13711110014");
+        Activity unit = unitPage();
+        tap(shown(unit, "优秀作文"), "优秀作文");
+        Activity list = started();
+        tap(shown(list, "我的一家（优秀习作）"), "我的一家（优秀习作）");
+        Intent intent = startedIntent();
+        Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                .setup().pause().stop().destroy();
+        Activity detail = open(route("/jsb/yzwDetail").with(intent.getExtras()));
+        TextView button = detail.findViewById(R.id.pay);
+        TestServer.await(() -> "下载".contentEquals(button.getText()));
+        button.performClick();
+        tap(dialog(), "下载到手机");
+        String url = text(shown(detail, "/files/jsb/k5601.docx"), "/files/jsb/k5601.docx").getText().toString();
+        ShadowToast.reset();
+        // DownloadService reports the end of a download by this message
+        Messenger.getDefault().sendToTarget(new DownloadInfo(url, "over", "我的一家"), "downLoad");
+        idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("我的一家下载完成，存放在/download/目录下", ShadowToast.getTextOfLatestToast());
     }
 }
