@@ -197,6 +197,37 @@ public class LiveRoomTest {
         teacher.closeBlocking();
     }
 
+    @Test
+    public void theTeacherCancelsTheCameraAndStaysOnTheLivePage() throws Exception {
+        TestServer.login("13900000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity live = open(route("/Live/live").withString("id", "3012").withString("roomId", "3012")
+                .withString("title", "王老师").withString("avatar", "/files/teacher1.png"));
+        TestServer.await(() -> live.findViewById(R.id.start) != null);
+        live.findViewById(R.id.addPhoto).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        // the camera app, left without a photo, answers with an empty intent
+        Intent camera = shadowOf(live).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(live).receiveResult(camera, Activity.RESULT_CANCELED, new Intent());
+        assertTrue(!live.isFinishing() && live.findViewById(R.id.start) != null);
+    }
+
+    @Test
+    public void theTeacherRefusesTheCameraAndStaysOnTheirLivePage() throws Exception {
+        TestServer.login("13900000002");
+        Activity home = open(route("/Live/userHome"));
+        home.findViewById(R.id.start_live).performClick();
+        Intent ask = shadowOf(home).getNextStartedActivityForResult().intent;
+        String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(home).receiveResult(ask, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{-1}));
+        TestServer.await(() -> true);
+        assertEquals(null, started());
+    }
+
     /** Waits for the latest dialog to be the goods sheet, listing the room's book. */
     static Dialog goodsSheet() throws InterruptedException {
         TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof LiveShopCarDialog
