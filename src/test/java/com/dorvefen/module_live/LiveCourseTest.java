@@ -68,6 +68,13 @@ public class LiveCourseTest {
     }
 
     @Test
+    public void aCategorysListShowsEachCoursesDates() throws Exception {
+        TestServer.login("13700000033");
+        Activity list = open(route("/Live/listMore").withString("Cate_Id", "1").withString("title", "名师公开课"));
+        see(list, "09月02日-09月16日每天19:00 - 20:00");
+    }
+
+    @Test
     public void theResultPageLeadsToThePupilsCourses() throws Exception {
         TestServer.login("13700000032");
         Activity result = open(route("/Live/courseResult"));
