@@ -90,12 +90,17 @@ public class ShopTypeDialog extends AlertDialog {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // Clearing the field sets the count to 0 without telling the listener; only
-                // non-empty text reaches numChange.
+                // Clearing the field, or a number too long for an int, sets the count to 0 without
+                // telling the listener; only other non-empty text reaches numChange.
                 if (TextUtils.isEmpty(editable)) {
                     goodsNum = 0;
                 } else {
-                    goodsNum = Integer.parseInt(editable.toString());
+                    try {
+                        goodsNum = Integer.parseInt(editable.toString());
+                    } catch (NumberFormatException e) {
+                        goodsNum = 0;
+                        return;
+                    }
                     if (carClick != null) carClick.numChange(goodsNum);
                 }
             }
