@@ -328,27 +328,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
-      sKeys.put("layout/teacher_activity_course_ware_0", com.dorvefen.module_offline_training.R.layout.teacher_activity_course_ware);
-      sKeys.put("layout/teacher_activity_jj_essay_0", com.dorvefen.module_offline_training.R.layout.teacher_activity_jj_essay);
-      sKeys.put("layout/teacher_activity_jj_read_0", com.dorvefen.module_offline_training.R.layout.teacher_activity_jj_read);
-      sKeys.put("layout/teacher_activity_jj_write_0", com.dorvefen.module_offline_training.R.layout.teacher_activity_jj_write);
-      sKeys.put("layout/teacher_activity_read_aloud_0", com.dorvefen.module_offline_training.R.layout.teacher_activity_read_aloud);
-      sKeys.put("layout/teacher_activity_search_0", com.dorvefen.module_offline_training.R.layout.teacher_activity_search);
-      sKeys.put("layout/teacher_down_course_ware_item_0", com.dorvefen.module_offline_training.R.layout.teacher_down_course_ware_item);
-      sKeys.put("layout/teacher_fragment_search_list_0", com.dorvefen.module_offline_training.R.layout.teacher_fragment_search_list);
-      sKeys.put("layout/teacher_jj_essay_item_0", com.dorvefen.module_offline_training.R.layout.teacher_jj_essay_item);
-      sKeys.put("layout/teacher_jj_read_item_0", com.dorvefen.module_offline_training.R.layout.teacher_jj_read_item);
-      sKeys.put("layout/teacher_jj_write_item_0", com.dorvefen.module_offline_training.R.layout.teacher_jj_write_item);
-      sKeys.put("layout/teacher_read_aloud_item_0", com.dorvefen.module_offline_training.R.layout.teacher_read_aloud_item);
-      sKeys.put("layout/teacher_search_aloud_item_0", com.dorvefen.module_offline_training.R.layout.teacher_search_aloud_item);
-      sKeys.put("layout/teacher_search_essay_item_0", com.dorvefen.module_offline_training.R.layout.teacher_search_essay_item);
-      sKeys.put("layout/teacher_search_jj_write_0", com.dorvefen.module_offline_training.R.layout.teacher_search_jj_write);
-      sKeys.put("layout/teacher_search_kejian_item_0", com.dorvefen.module_offline_training.R.layout.teacher_search_kejian_item);
-      sKeys.put("layout/teacher_search_lesson_item_0", com.dorvefen.module_offline_training.R.layout.teacher_search_lesson_item);
-      sKeys.put("layout/teacher_search_read_item_0", com.dorvefen.module_offline_training.R.layout.teacher_search_read_item);
-      sKeys.put("layout/teacher_search_write_item_0", com.dorvefen.module_offline_training.R.layout.teacher_search_write_item);
-      sKeys.put("layout/teacher_courseware_item_0", com.dorvefen.module_offline_training.R.layout.teacher_courseware_item);
-      sKeys.put("layout/teahcer_activity_home_0", com.dorvefen.module_offline_training.R.layout.teahcer_activity_home);
+      sKeys.put("layout/teacher_activity_course_ware_0", R.layout.teacher_activity_course_ware);
+      sKeys.put("layout/teacher_activity_jj_essay_0", R.layout.teacher_activity_jj_essay);
+      sKeys.put("layout/teacher_activity_jj_read_0", R.layout.teacher_activity_jj_read);
+      sKeys.put("layout/teacher_activity_jj_write_0", R.layout.teacher_activity_jj_write);
+      sKeys.put("layout/teacher_activity_read_aloud_0", R.layout.teacher_activity_read_aloud);
+      sKeys.put("layout/teacher_activity_search_0", R.layout.teacher_activity_search);
+      sKeys.put("layout/teacher_down_course_ware_item_0", R.layout.teacher_down_course_ware_item);
+      sKeys.put("layout/teacher_fragment_search_list_0", R.layout.teacher_fragment_search_list);
+      sKeys.put("layout/teacher_jj_essay_item_0", R.layout.teacher_jj_essay_item);
+      sKeys.put("layout/teacher_jj_read_item_0", R.layout.teacher_jj_read_item);
+      sKeys.put("layout/teacher_jj_write_item_0", R.layout.teacher_jj_write_item);
+      sKeys.put("layout/teacher_read_aloud_item_0", R.layout.teacher_read_aloud_item);
+      sKeys.put("layout/teacher_search_aloud_item_0", R.layout.teacher_search_aloud_item);
+      sKeys.put("layout/teacher_search_essay_item_0", R.layout.teacher_search_essay_item);
+      sKeys.put("layout/teacher_search_jj_write_0", R.layout.teacher_search_jj_write);
+      sKeys.put("layout/teacher_search_kejian_item_0", R.layout.teacher_search_kejian_item);
+      sKeys.put("layout/teacher_search_lesson_item_0", R.layout.teacher_search_lesson_item);
+      sKeys.put("layout/teacher_search_read_item_0", R.layout.teacher_search_read_item);
+      sKeys.put("layout/teacher_search_write_item_0", R.layout.teacher_search_write_item);
+      sKeys.put("layout/teacher_courseware_item_0", R.layout.teacher_courseware_item);
+      sKeys.put("layout/teahcer_activity_home_0", R.layout.teahcer_activity_home);
     }
   }
 }
