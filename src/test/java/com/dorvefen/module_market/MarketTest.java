@@ -145,6 +145,14 @@ public class MarketTest {
     }
 
     @Test
+    public void buyNowOnAGoodsThatIsGoneLeavesTheDetailOpen() throws Exception {
+        TestServer.login("13900000019");
+        Activity detail = show(route("/Market/detail").withString("id", "999"));
+        tap(root(detail), "立即购买");
+        assertNull(started());
+    }
+
+    @Test
     public void detailShowsTheDefaultAddressAndItsShippingCost() throws Exception {
         TestServer.login("13900000012");
         addAddress();
@@ -181,6 +189,39 @@ public class MarketTest {
 
     private static List<ShippingAddress.Data> addresses() throws Exception {
         return ((ShippingAddress) send("REQUEST_MARKET_ADDRESS").getT()).getData();
+    }
+
+    @Test
+    public void theQuantityDialogOpensWithTheTappedItemsCount() throws Exception {
+        TestServer.login("13900000022");
+        addToCart(201, 1);
+        addToCart(208, 1);
+        Activity car = show(route("/Market/shopCar"));
+        ((ViewGroup) text((View) text(car, "小学语文同步练习册").getParent(), "＋").getParent()).getChildAt(1).performClick();
+        settle();
+        ((EditText) dialog().findViewById(R.id.num)).setText("3");
+        dialog().findViewById(R.id.confirm).performClick();
+        settle();
+        ((ViewGroup) text((View) text(car, "小学数学思维训练").getParent(), "＋").getParent()).getChildAt(1).performClick();
+        settle();
+        dialog().findViewById(R.id.confirm).performClick();
+        settle();
+        assertEquals(3, cart().get(0).getGoods_num());
+        assertEquals(1, cart().get(1).getGoods_num());
+    }
+
+    @Test
+    public void savingTheDefaultAddressUnchangedKeepsItTheDefault() throws Exception {
+        TestServer.login("13900000023");
+        addAddress();
+        assertTrue(send("REQUEST_MARKET_EDIT_ADDRESS", "json", "{\"consignee\":\"李四\",\"province\":\"1\",\"city\":\"2\","
+                + "\"district\":\"3\",\"address\":\"长安街2号\",\"mobile\":\"13900000001\",\"is_default\":1}").hasDate);
+        Activity list = show(route("/Market/address"));
+        View row = text(list, "长安街2号");
+        while (text(row, "编辑") == null) row = (View) row.getParent();
+        tap(row, "编辑");
+        tap(root(next()), "保存");
+        assertEquals(1, addresses().get(1).getIs_default());
     }
 
     private static GoodsOrder.Data order(String type) throws Exception {
