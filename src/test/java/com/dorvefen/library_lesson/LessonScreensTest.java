@@ -1,5 +1,6 @@
 package com.dorvefen.library_lesson;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
@@ -33,6 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -215,6 +217,7 @@ public class LessonScreensTest {
     @Test
     public void aFreeAudioCourseOpensTheAudioPlayerWithItsTracks() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        animatorDurationScale(0f); // the spinning record would otherwise run the paused looper's clock on to the track's end
         Activity a = detail(13, "三字经", "0.00");
         see(a, "养不教");
         tap(a, "立即学习");
@@ -232,6 +235,7 @@ public class LessonScreensTest {
         View play = audio.findViewById(R.id.play_button);
         TestServer.await(play::isSelected);
         TestServer.await(() -> !play.isSelected());
+        animatorDurationScale(1f);
     }
 
     @Test
@@ -265,6 +269,52 @@ public class LessonScreensTest {
         Activity next = opened();
         assertEquals(LessonLessonActivity.class, next.getClass());
         see(next, "基本笔画");
+    }
+
+    @Test
+    public void aPausedTrackStaysPausedWhenTheUserComesBack() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        // the spinning record would otherwise run the paused looper's clock on to the track's end
+        animatorDurationScale(0f);
+        try {
+            Activity a = detail(13, "三字经", "0.00");
+            see(a, "养不教");
+            tap(a, "立即学习");
+            Activity audio = opened();
+            ActivityController<? extends Activity> c = opened.get(opened.size() - 1);
+            SeekBar seek = audio.findViewById(R.id.seekBar);
+            TestServer.await(() -> seek.getProgress() > 0);
+            audio.findViewById(R.id.play_button).performClick();
+            int at = seek.getProgress();
+            c.pause().stop().restart().start().resume();
+            long end = System.currentTimeMillis() + 2500;
+            TestServer.await(() -> System.currentTimeMillis() > end);
+            assertEquals(at, seek.getProgress());
+        } finally {
+            animatorDurationScale(1f);
+        }
+    }
+
+    private static void animatorDurationScale(float scale) {
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, scale));
+    }
+
+    @Test
+    public void theOlderPlayerMovesOnToTheNextAudioLessonAndPlaysIt() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        see(detail(13, "三字经", "0.00"), "养不教");
+        YourLikeDetail.Data.ListBean first = LessonTemp.getInstance().getYourLikeListBean().get(0);
+        Activity a = open(Screens.route("/lesson/lesson").withParcelable("like", first));
+        ActivityController<? extends Activity> c = opened.get(opened.size() - 1);
+        SeekBar seek = a.findViewById(R.id.seekBar);
+        TestServer.await(() -> seek.getProgress() > 0);
+        tap(a, "下一节");
+        c.pause();
+        Activity next = opened();
+        c.stop();
+        see(next, "养不教");
+        SeekBar nextSeek = next.findViewById(R.id.seekBar);
+        TestServer.await(() -> nextSeek.getProgress() > 0);
     }
 
     @Test
