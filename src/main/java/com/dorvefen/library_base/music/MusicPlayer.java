@@ -75,8 +75,7 @@ public class MusicPlayer implements AliPlayerReference {
                 if (musicEvent.getEventName().equalsIgnoreCase("Music_AudioTempControlView_stopTrackingTouch") && mAliPlayer != null) {
                     mAliPlayer.seekTo(Long.parseLong(musicEvent.getEventValue()) * 1000);
                 }
-                // This branch tests the event value, not the event name as the other branches do.
-                if (musicEvent.getEventValue().equalsIgnoreCase("Music_stop")) {
+                if (musicEvent.getEventName().equalsIgnoreCase("Music_stop")) {
                     AliPlayCommonPlayer.AliPlayerCommonPlayerImp.INSTANCE.complete();
                     MusicList.getInstance().clear();
                 }
