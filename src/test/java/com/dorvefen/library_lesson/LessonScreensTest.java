@@ -239,6 +239,27 @@ public class LessonScreensTest {
     }
 
     @Test
+    public void anAudioCourseOpenedAgainSeeksWhereTheBarIsTapped() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+        Activity a = detail(13, "三字经", "0.00");
+        see(a, "养不教");
+        tap(a, "立即学习");
+        opened();
+        opened.get(opened.size() - 1).pause().stop().destroy(); // the pupil leaves the player
+        tap(a, "立即学习");
+        Activity audio = opened();
+        SeekBar seek = audio.findViewById(R.id.seekBar);
+        TestServer.await(() -> seek.getMax() == 600 && seek.isEnabled());
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = seek.getPaddingLeft() + (seek.getWidth() - seek.getPaddingLeft() - seek.getPaddingRight()) * 0.75f;
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, seek.getHeight() / 2f, 0));
+        seek.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, seek.getHeight() / 2f, 0));
+        int tapped = seek.getProgress();
+        TestServer.await(() -> seek.getProgress() != tapped); // the player's next position
+        assertTrue(seek.getProgress() >= 400);
+    }
+
+    @Test
     public void theOlderPlayerPlaysAVideoLessonAndMovesOnToTheNext() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         see(detail(1, "一年级识字入门", "0.00"), "笔顺规则");
