@@ -233,7 +233,10 @@ public class JsbDailyPlayActivity extends BaseReactiveActivity<JsbActivityDailyP
                     //  开始播放动画
                     playAnim();
                     playButton.setSelected(true);
-                    MusicManager.getInstance(JsbDailyPlayActivity.this).resume();
+                    if (hasComplete)
+                        MusicManager.getInstance(JsbDailyPlayActivity.this).startPlay();
+                    else
+                        MusicManager.getInstance(JsbDailyPlayActivity.this).resume();
                 } else {
                     //  暂停播放动画
                     pauseAnim();
