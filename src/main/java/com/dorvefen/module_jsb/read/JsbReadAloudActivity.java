@@ -380,7 +380,10 @@ public class JsbReadAloudActivity extends BaseReactiveActivity<JsbActivityReadAl
                     if (!playButton.isSelected()) {
                         playAnim();
                         playButton.setSelected(true);
-                        MusicManager.getInstance(JsbReadAloudActivity.this).resume();
+                        if (hasComplete)
+                            MusicManager.getInstance(JsbReadAloudActivity.this).startPlay();
+                        else
+                            MusicManager.getInstance(JsbReadAloudActivity.this).resume();
                         JsbMusicList.getInstance().playMusic(id, false);
 
                     } else {
