@@ -96,11 +96,12 @@ public class PageViewModel extends BaseNetViewModel {
     }
 
     /**
-     * Only the page index returns to 1. The hasMore flags and the rows already in the list keep
-     * their current values.
+     * Starts again from page 1: the rows are cleared and the hasMore flags set back.
      */
     public void resetRequest(){
         pageIndex = 1;
+        list.clear();
+        hasMoreKejian = hasMoreAlbum = hasMoreGoods = true;
         requestMyOrders();
     }
 
