@@ -695,8 +695,8 @@ public class StringUtils {
 
 
     public static String getFormatSize(long size) {
-        // Accepts 1 to 2^30 - 1 bytes and throws otherwise.
-        if (size <= 0 || size >= (1 << 30)) {
+        // Accepts any size of 0 bytes or more and throws for a negative one.
+        if (size < 0) {
             throw new RuntimeException("输入异常");
         }
 
