@@ -195,9 +195,7 @@ public class JsbYzwFragment extends Fragment {
      * instead of touching views: 0 on success, 1 on any exception.
      */
     private void writeFile(InputStream inputStream, File file) {
-        FileOutputStream fileOutputStream = null;
-        try {
-            fileOutputStream = new FileOutputStream(file);
+        try (inputStream; FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             byte[] buffer = new byte[1024];
             int len = -1;
             while ((len = inputStream.read(buffer)) != -1) {
@@ -208,17 +206,6 @@ public class JsbYzwFragment extends Fragment {
             uiHandler.sendEmptyMessage(0);
         } catch (Exception e) {
             uiHandler.sendEmptyMessage(1);
-        } finally {
-            try {
-                inputStream.close();
-            } catch (Exception ignored) {
-            }
-            if (fileOutputStream != null) {
-                try {
-                    fileOutputStream.close();
-                } catch (Exception ignored) {
-                }
-            }
         }
     }
 

@@ -199,9 +199,7 @@ public class CourseWareFragment extends Fragment{
      * read or write throws.
      */
     private void writeFile(InputStream inputStream, File localFile) {
-        FileOutputStream fos = null;
-        try {
-            fos=new FileOutputStream(localFile);
+        try (inputStream; FileOutputStream fos = new FileOutputStream(localFile)) {
             int len;
             byte[] buffer=new byte[1024];
             while ((len = inputStream.read(buffer)) != -1) {
@@ -214,17 +212,6 @@ public class CourseWareFragment extends Fragment{
             uiHandler.sendEmptyMessage(0);
         } catch (Exception e) {
             uiHandler.sendEmptyMessage(1);
-        } finally {
-            try {
-                inputStream.close();
-            } catch (Exception ignored) {
-            }
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (Exception ignored) {
-                }
-            }
         }
     }
 
