@@ -90,56 +90,50 @@ public class DownloadService extends Service {
                 .doOnNext(new Consumer<ResponseBody>() {
                     @Override
                     public void accept(ResponseBody responseBody) throws Exception {
+                        File file = resolveInDownloadDir(fileName);
+                        if (file.exists()) {
+                            // Keep an existing file by inserting a timestamp before the extension
+                            int dotIndex = fileName.lastIndexOf(".");
+                            String tempFileName = dotIndex < 0
+                                    ? fileName + "_" + System.currentTimeMillis()
+                                    : fileName.substring(0, dotIndex) + "_" + System.currentTimeMillis() + fileName.substring(dotIndex, fileName.length());
+                            file = resolveInDownloadDir(tempFileName);
+                        }
+                        file.getParentFile().mkdirs();
+                        downloadPath[0] = file.getAbsolutePath();
+                        InputStream is = null;
+                        byte[] buf = new byte[4096];
+                        int len = 0;
+                        FileOutputStream fos = null;
                         try {
-                            File file = resolveInDownloadDir(fileName);
-                            if (file.exists()) {
-                                // Keep an existing file by inserting a timestamp before the extension
-                                int dotIndex = fileName.lastIndexOf(".");
-                                String tempFileName = dotIndex < 0
-                                        ? fileName + "_" + System.currentTimeMillis()
-                                        : fileName.substring(0, dotIndex) + "_" + System.currentTimeMillis() + fileName.substring(dotIndex, fileName.length());
-                                file = resolveInDownloadDir(tempFileName);
-                            }
-                            file.getParentFile().mkdirs();
-                            downloadPath[0] = file.getAbsolutePath();
-                            InputStream is = null;
-                            byte[] buf = new byte[4096];
-                            int len = 0;
-                            FileOutputStream fos = null;
-                            try {
-                                downloadLength[0] = responseBody.contentLength();
-                                long current = 0;
-                                is = responseBody.byteStream();
-                                fos = new FileOutputStream(file);
-                                while (!isCancel) {
-                                    len = is.read(buf);
+                            downloadLength[0] = responseBody.contentLength();
+                            long current = 0;
+                            is = responseBody.byteStream();
+                            fos = new FileOutputStream(file);
+                            while (!isCancel) {
+                                len = is.read(buf);
 
-                                    if (len == -1) {
-                                        break;
-                                    }
-                                    fos.write(buf, 0, len);
-                                    current += len;
-                                    DownloadInfo info = new DownloadInfo(downLoadUrl, "download", fileName);
-                                    info.setTotal(downloadLength[0]);
-                                    info.setProgress(current);
-                                    Messenger.getDefault().sendToTarget(info, "downLoad");
+                                if (len == -1) {
+                                    break;
                                 }
-                                if (isCancel) {
-                                    throw new IOException("Download cancelled");
-                                }
-                                fos.flush();
-                            } catch (IOException e) {
-                                throw e;
-                            } finally {
-                                if (is != null) {
-                                    is.close();
-                                }
-                                if (fos != null) {
-                                    fos.close();
-                                }
+                                fos.write(buf, 0, len);
+                                current += len;
+                                DownloadInfo info = new DownloadInfo(downLoadUrl, "download", fileName);
+                                info.setTotal(downloadLength[0]);
+                                info.setProgress(current);
+                                Messenger.getDefault().sendToTarget(info, "downLoad");
                             }
-                        } catch (IOException e) {
-                            throw e;
+                            if (isCancel) {
+                                throw new IOException("Download cancelled");
+                            }
+                            fos.flush();
+                        } finally {
+                            if (is != null) {
+                                is.close();
+                            }
+                            if (fos != null) {
+                                fos.close();
+                            }
                         }
                     }
                 })
