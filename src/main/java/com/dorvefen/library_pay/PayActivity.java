@@ -112,7 +112,10 @@ public class PayActivity extends BaseReactiveActivity<PayActivityPayBinding, Pay
     @Override
     public void finish() {
         super.finish();
+        unregisterPay();
+    }
 
+    private void unregisterPay() {
         try {
             if (null != pay) {
                 unregisterReceiver(pay);
@@ -126,15 +129,7 @@ public class PayActivity extends BaseReactiveActivity<PayActivityPayBinding, Pay
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
-        try {
-            if (null != pay) {
-                unregisterReceiver(pay);
-                pay = null;
-            }
-        } catch (Exception e){
-
-        }
+        unregisterPay();
 
         try {
             // Clearing the field after removal makes a repeated call do nothing.
