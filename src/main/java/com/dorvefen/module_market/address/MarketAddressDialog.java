@@ -164,14 +164,15 @@ public class MarketAddressDialog extends AlertDialog {
             @Override
             public void onAreaSelect(String id, String areaName) {
 
+                // The prompt text names the level after nowLevel, which advances further down.
+                String prompt = "请选择" + (nowLevel + 1 < areaLevel.length ? areaLevel[nowLevel + 1] : "");
                 // On the first pick the breadcrumb is empty, so the trailing prompt is created
                 // here.
                 if (selectEdLists.size() == 0) {
-                    selectEdLists.add(new SelectEdList("请选择" + (nowLevel + 1 < areaLevel.length ? areaLevel[nowLevel + 1] : ""), false, true, -1));
+                    selectEdLists.add(new SelectEdList(prompt, false, true, -1));
                     selectEdList.setVisibility(View.VISIBLE);
                 } else {
-                    // The prompt text names the level after nowLevel, which advances further down.
-                    selectEdLists.get(selectEdLists.size() - 1).setName("请选择" + (nowLevel + 1 < areaLevel.length ? areaLevel[nowLevel + 1] : ""));
+                    selectEdLists.get(selectEdLists.size() - 1).setName(prompt);
                 }
 
                 // The id came from getId() + "" in AreaAdapter, so parseInt gets a plain integer.
