@@ -138,18 +138,7 @@ public class MarketTypeViewModel extends BaseNetViewModel {
                 }
                 break;
             case "REQUEST_MARKET_TYPE_SHOPS":
-                MarketTypeGoods data = (MarketTypeGoods) response.getT();
-                int requested = requestingNianji;
-                requestingNianji = 0;
-                if (requested != nianji) {
-                    if (data != null) {
-                        dates.put("nianji" + requested, data);
-                    }
-                    requestDate();
-                } else if (data != null) {
-                    // A null payload leaves the current goods list unchanged.
-                    setData(data);
-                }
+                goodsReplied((MarketTypeGoods) response.getT());
                 break;
             default:
                 break;
@@ -161,11 +150,22 @@ public class MarketTypeViewModel extends BaseNetViewModel {
         super.noDate(eventName, msg);
         // A failed goods request frees the slot too, and the grade selected meanwhile is requested.
         if ("REQUEST_MARKET_TYPE_SHOPS".equals(eventName)) {
-            int requested = requestingNianji;
-            requestingNianji = 0;
-            if (requested != nianji) {
-                requestDate();
+            goodsReplied(null);
+        }
+    }
+
+    // Frees the request slot. A reply for a grade no longer selected is cached and the selected
+    // grade is requested; a null payload leaves the current goods list unchanged.
+    private void goodsReplied(MarketTypeGoods data) {
+        int requested = requestingNianji;
+        requestingNianji = 0;
+        if (requested != nianji) {
+            if (data != null) {
+                dates.put("nianji" + requested, data);
             }
+            requestDate();
+        } else if (data != null) {
+            setData(data);
         }
     }
 
