@@ -571,9 +571,6 @@ public class JsbYzwDetailActivity extends AppCompatActivity {
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean aBoolean) throws Exception {
-                                    if (!aBoolean) {
-                                        downingPath.remove(path);
-                                    }
                                     if (aBoolean) {
                                         final int[] loc = new int[2];
                                         fromView.setVisibility(View.VISIBLE);
@@ -615,6 +612,8 @@ public class JsbYzwDetailActivity extends AppCompatActivity {
                                                 });
                                             }
                                         });
+                                    } else {
+                                        downingPath.remove(path);
                                     }
                                 }
                             });

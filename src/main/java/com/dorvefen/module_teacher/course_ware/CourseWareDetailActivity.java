@@ -175,9 +175,6 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                             .subscribe(new Consumer<Boolean>() {
                                 @Override
                                 public void accept(Boolean aBoolean) throws Exception {
-                                    if (!aBoolean) {
-                                        downingPath.remove(path);
-                                    }
                                     if (aBoolean) {
                                         fromView.setVisibility(View.VISIBLE);
                                         // Posting through the view queue runs the record and
@@ -213,6 +210,8 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                                                 ToastUtils.showShort("下载任务已添加，正在下载中...");
                                             }
                                         });
+                                    } else {
+                                        downingPath.remove(path);
                                     }
                                 }
                             });
