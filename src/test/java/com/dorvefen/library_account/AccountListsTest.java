@@ -176,15 +176,20 @@ public class AccountListsTest {
         assertNotNull(text(started(), "联系我们"));
     }
 
-    @Test
-    public void myOrdersDeleteOneFromTheListAndPayAnother() throws Exception {
-        TestServer.login("13933330006");
+    /** Signs in with a default address and orders 201 and 202, one item each, as the shop's confirm-order page does. */
+    private static void twoUnpaidOrders(String phone) throws Exception {
+        TestServer.login(phone);
         send("REQUEST_MARKET_EDIT_ADDRESS", params("json", "{\"consignee\":\"张三\",\"province\":\"1\",\"city\":\"2\","
-                + "\"district\":\"3\",\"address\":\"1号\",\"mobile\":\"13933330006\",\"is_default\":1}"));
+                + "\"district\":\"3\",\"address\":\"1号\",\"mobile\":\"" + phone + "\",\"is_default\":1}"));
         int address = ((ShippingAddress) send("REQUEST_MARKET_ADDRESS", params()).getT()).getData().get(0).getAddress_id();
-        for (String goods : new String[]{"201", "202"}) { // as the shop's confirm-order page orders one item
+        for (String goods : new String[]{"201", "202"}) {
             send("REQUEST_MARKET_GOODS_PAY", params("json", "{\"goods_id\":" + goods + ",\"goods_num\":1,\"address_id\":" + address + ",\"type\":1}"));
         }
+    }
+
+    @Test
+    public void myOrdersDeleteOneFromTheListAndPayAnother() throws Exception {
+        twoUnpaidOrders("13933330006");
         Activity orders = open(route("/Market/order")); // the mine tab's 我的订单
         View all = ((ViewGroup) orders.findViewById(R.id.viewPager)).getChildAt(0); // tab 全部
         TestServer.await(() -> text(all, "小学作文范文大全") != null);
@@ -197,13 +202,7 @@ public class AccountListsTest {
 
     @Test
     public void myOrdersDeleteTwoFromTheListOneAfterTheOther() throws Exception {
-        TestServer.login("13933330007");
-        send("REQUEST_MARKET_EDIT_ADDRESS", params("json", "{\"consignee\":\"张三\",\"province\":\"1\",\"city\":\"2\","
-                + "\"district\":\"3\",\"address\":\"1号\",\"mobile\":\"13933330007\",\"is_default\":1}"));
-        int address = ((ShippingAddress) send("REQUEST_MARKET_ADDRESS", params()).getT()).getData().get(0).getAddress_id();
-        for (String goods : new String[]{"201", "202"}) {
-            send("REQUEST_MARKET_GOODS_PAY", params("json", "{\"goods_id\":" + goods + ",\"goods_num\":1,\"address_id\":" + address + ",\"type\":1}"));
-        }
+        twoUnpaidOrders("13933330007");
         Activity orders = open(route("/Market/order"));
         View all = ((ViewGroup) orders.findViewById(R.id.viewPager)).getChildAt(0);
         TestServer.await(() -> text(all, "小学作文范文大全") != null);

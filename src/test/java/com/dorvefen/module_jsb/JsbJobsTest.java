@@ -92,6 +92,15 @@ public class JsbJobsTest {
                 .withString("danyuan", "1").withString("nianji", "1S"));
     }
 
+    /** Signs in, opens the unit's 优秀作文 list and taps the essay with this title. */
+    private static void tapModelEssay(String phone, String title) throws Exception {
+        TestServer.login(phone);
+        Activity unit = unitPage();
+        tap(shown(unit, "优秀作文"), "优秀作文");
+        Activity list = started();
+        tap(shown(list, title), title);
+    }
+
     @Test
     public void homeListsTheGradesLessonsAndSwitchingGradeLoadsThatBook() throws Exception {
         TestServer.login("13711110001");
@@ -144,11 +153,7 @@ public class JsbJobsTest {
 
     @Test
     public void modelEssayIsBoughtOnThePayPageThenItsFileOpensInTheBrowser() throws Exception {
-        TestServer.login("13711110003");
-        Activity unit = unitPage();
-        tap(shown(unit, "优秀作文"), "优秀作文");
-        Activity list = started();
-        tap(shown(list, "爱笑的妈妈（优秀习作）"), "爱笑的妈妈（优秀习作）");
+        tapModelEssay("13711110003", "爱笑的妈妈（优秀习作）");
         Activity detail = started();
         shown(detail, "2");
         tap(detail.getWindow().getDecorView(), "购买");
@@ -339,11 +344,7 @@ public class JsbJobsTest {
 
     @Test
     public void aModelEssayFileRefusedStorageOnceAsksForItAgainOnTheNextTap() throws Exception {
-        TestServer.login("13711110013");
-        Activity unit = unitPage();
-        tap(shown(unit, "优秀作文"), "优秀作文");
-        Activity list = started();
-        tap(shown(list, "我的一家（优秀习作）"), "我的一家（优秀习作）");
+        tapModelEssay("13711110013", "我的一家（优秀习作）");
         Activity detail = started();
         TextView button = detail.findViewById(R.id.pay);
         TestServer.await(() -> "下载".contentEquals(button.getText()));
@@ -364,11 +365,7 @@ public class JsbJobsTest {
 
     @Test
     public void aFinishedDownloadIsReportedOnceByTheModelEssayPageOpenAfterAnEarlierOneClosed() throws Exception {
-        TestServer.login("13711110014");
-        Activity unit = unitPage();
-        tap(shown(unit, "优秀作文"), "优秀作文");
-        Activity list = started();
-        tap(shown(list, "我的一家（优秀习作）"), "我的一家（优秀习作）");
+        tapModelEssay("13711110014", "我的一家（优秀习作）");
         Intent intent = startedIntent();
         Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                 .setup().pause().stop().destroy();

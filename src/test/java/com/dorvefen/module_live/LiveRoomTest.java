@@ -224,7 +224,6 @@ public class LiveRoomTest {
         shadowOf(home).receiveResult(ask, Activity.RESULT_OK, new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{-1}));
-        TestServer.await(() -> true);
         assertEquals(null, started());
     }
 

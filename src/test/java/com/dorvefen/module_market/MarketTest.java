@@ -97,6 +97,14 @@ public class MarketTest {
         return replies.get(0);
     }
 
+    /** Signs in, puts one each of 201 and 208 in the cart and opens the cart. */
+    private static Activity cartOfTwo(String phone) throws Exception {
+        TestServer.login(phone);
+        addToCart(201, 1);
+        addToCart(208, 1);
+        return show(route("/Market/shopCar"));
+    }
+
     private static void addToCart(int goodsId, int num) throws Exception {
         assertTrue(send("REQUEST_MARKET_ADD_SHOP_CAR", "json", "{\"goods_id\":" + goodsId + ",\"goods_num\":" + num + "}").hasDate);
     }
@@ -163,10 +171,7 @@ public class MarketTest {
 
     @Test
     public void cartChangesQuantityDeselectsDeletesAndChecksOut() throws Exception {
-        TestServer.login("13900000013");
-        addToCart(201, 1);
-        addToCart(208, 1);
-        Activity car = show(route("/Market/shopCar"));
+        Activity car = cartOfTwo("13900000013");
         assertNotNull(text(car, "¥ 54.5元"));
         tap((View) text(car, "小学语文同步练习册").getParent(), "＋");
         assertNotNull(text(car, "¥ 82.5元"));
@@ -193,10 +198,7 @@ public class MarketTest {
 
     @Test
     public void theQuantityDialogOpensWithTheTappedItemsCount() throws Exception {
-        TestServer.login("13900000022");
-        addToCart(201, 1);
-        addToCart(208, 1);
-        Activity car = show(route("/Market/shopCar"));
+        Activity car = cartOfTwo("13900000022");
         ((ViewGroup) text((View) text(car, "小学语文同步练习册").getParent(), "＋").getParent()).getChildAt(1).performClick();
         settle();
         ((EditText) dialog().findViewById(R.id.num)).setText("3");
