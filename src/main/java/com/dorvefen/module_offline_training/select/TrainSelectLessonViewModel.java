@@ -162,15 +162,14 @@ public class TrainSelectLessonViewModel extends BaseNetViewModel {
                         public int compare(OfflineLesson.Data.CatelistBean.ChildBean o1, OfflineLesson.Data.CatelistBean.ChildBean o2) {
                             // Collections.sort is stable, so lessons that compare 0 keep their
                             // server order. The list returned by getChild is sorted in place.
-                            if (!TextUtils.isEmpty(o1.getTags()) && o1.getTags().equalsIgnoreCase(TrainConfig.getConfig().getTag())) {
-                                return -1;
+                            boolean m1 = !TextUtils.isEmpty(o1.getTags()) && o1.getTags().equalsIgnoreCase(TrainConfig.getConfig().getTag());
+                            boolean m2 = !TextUtils.isEmpty(o2.getTags()) && o2.getTags().equalsIgnoreCase(TrainConfig.getConfig().getTag());
+
+                            if (m1 == m2) {
+                                return 0;
                             }
 
-                            if (!TextUtils.isEmpty(o2.getTags()) && o2.getTags().equalsIgnoreCase(TrainConfig.getConfig().getTag())) {
-                                return 1;
-                            }
-
-                            return 0;
+                            return m1 ? -1 : 1;
                         }
                     });
 
