@@ -62,8 +62,8 @@ public class JJEssayAdapter extends RecyclerView.Adapter<JJEssayAdapter.VH> {
         boolean isNull = childBeanX.getChild() == null || childBeanX.getChild().size() == 0;
         holder.content.setTextColor(isNull ? Color.GRAY : Color.parseColor("#454545"));
 
-        // The nested list is rebuilt only when child is non-null. An empty list gets an adapter
-        // with zero rows.
+        // The nested list is rebuilt when child is non-null and cleared when it is null. An empty
+        // list gets an adapter with zero rows.
         if (childBeanX.getChild() != null) {
             // A new manager and adapter are made on every bind. Auto-measure lets the nested list
             // size itself to its rows inside the outer one.
@@ -71,6 +71,8 @@ public class JJEssayAdapter extends RecyclerView.Adapter<JJEssayAdapter.VH> {
             layoutManager.setAutoMeasureEnabled(true);
             holder.subContent.setLayoutManager(layoutManager);
             holder.subContent.setAdapter(new ItemAdapter(position, childBeanX.getChild(), context));
+        } else {
+            holder.subContent.setAdapter(null);
         }
 
 
