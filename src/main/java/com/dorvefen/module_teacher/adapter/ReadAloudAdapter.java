@@ -102,6 +102,7 @@ public class ReadAloudAdapter extends RecyclerView.Adapter<ReadAloudAdapter.VH> 
                 // Shows the view count, e.g. "12次". It is empty when there is no read-aloud
                 // resource.
                 holder.counts.setText(isNull ? "" : childBeanX.getLangdu().getViews() + "次");
+                holder.counts.setVisibility(View.VISIBLE);
                 break;
             case "讲讲作文":
                 break;
