@@ -34,7 +34,7 @@ public class TeacherCourseWareVm extends ItemViewModel {
             return;
         }
         // Grouped thousands and always two decimals, e.g. 1234.5 becomes "¥1,234.50".
-        price.set("¥" + new DecimalFormat("###,###.00").format(data.getXiazaibiao().getJiage()));
+        price.set("¥" + new DecimalFormat("###,##0.00").format(data.getXiazaibiao().getJiage()));
     }
 
     public final ObservableField<String> imgUrl = new ObservableField<>();
