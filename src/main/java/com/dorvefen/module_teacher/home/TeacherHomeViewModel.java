@@ -151,10 +151,11 @@ public class TeacherHomeViewModel extends BaseNetViewModel {
      * any colour string it cannot parse, even after trimming.
      */
     private void setBannerList(List<Banner.Data> bannerList) {
-        this.bannerList = bannerList;
+        List<Banner.Data> shown = new ArrayList<>();
         List<GradientImageModel> list = new ArrayList<>();
         for (Banner.Data data : bannerList) {
             if(!TextUtils.isEmpty(data.getBgcolor()) && !TextUtils.isEmpty(data.getBgcolor1())) {
+                shown.add(data);
                 list.add(new GradientImageModel(
                         data.getAd_image(),
                         Color.parseColor(data.getBgcolor().trim()),
@@ -172,13 +173,14 @@ public class TeacherHomeViewModel extends BaseNetViewModel {
         // An empty result keeps the previous gradient list rather than clearing it.
         if (list.size() > 0) {
             resList.set(list);
+            this.bannerList = shown;
         }
 
         click.set(new OnAdapterClickListener<Integer>() {
             @Override
             public void onAdapterClick(Integer item, int position) {
-                // The adapter position is looked up in bannerList, the full list from the
-                // response.
+                // The adapter position is looked up in bannerList, the entries that are
+                // shown.
                 AdLinkUtils.AdAddress address = AdLinkUtils.getAdAddress(TeacherHomeViewModel.this.bannerList.get(position).getAd_link());
                 LogUtils.e("解析之后的Ad", address.toString());
                 // A link without a route path does nothing. Every parsed parameter is passed on as
