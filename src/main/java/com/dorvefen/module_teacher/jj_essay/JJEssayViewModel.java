@@ -184,8 +184,7 @@ public class JJEssayViewModel extends BaseNetViewModel {
         } else {
             //遍历dateList找到显示的VideoView
             for (JJEssayItemViewModel essayItemViewModel : dateList) {
-                if (essayItemViewModel.checkVideoView() != null) {
-                    defineVideoView = essayItemViewModel.checkVideoView();
+                if (essayItemViewModel.checkVideoView() == defineVideoView) {
                     essayItemViewModel.showNoVideoView();
                     break;
                 }
