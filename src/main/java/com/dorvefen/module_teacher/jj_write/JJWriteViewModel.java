@@ -172,7 +172,8 @@ public class JJWriteViewModel extends BaseNetViewModel {
                                     showDownLoadVideo.set(View.VISIBLE);
                                     showGoPlay.set(View.GONE);
 
-                                    boolean price1 = ApiUtils.isFree(date.getDetails().getJiage()+"", date.getDetails().getIs_free());
+                                    boolean price1 = date.getDetails() == null
+                                                    || ApiUtils.isFree(date.getDetails().getJiage()+"", date.getDetails().getIs_free());
                                     // The shown price is 0 when isFree reports free, otherwise the
                                     // price as a double, e.g. 12 becomes 12.0.
                                     price.set(price1?0:(double) date.getDetails().getJiage());
