@@ -66,7 +66,7 @@ public class ReadAloudItemViewModel extends TeacherBaseItemViewModel {
         super.click();
 
         // A lesson without read-aloud data does nothing beyond the base click.
-        if(childBeanX.getLangdu()==null){
+        if(childBeanX==null || childBeanX.getLangdu()==null){
             return;
         }
         readAloudViewModel.readAloud(Integer.valueOf(index.get()),childBeanX.getId(),childBeanX.getLangdu().getAlbum_id());
