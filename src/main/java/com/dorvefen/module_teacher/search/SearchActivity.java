@@ -57,7 +57,7 @@ public class SearchActivity extends BaseReactiveActivity<TeacherActivitySearchBi
         // Empty input is ignored. The listener returns false in every case, so the key event still
         // reaches other handlers.
         searchEditText.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
                 if (!TextUtils.isEmpty(searchEditText.getText().toString())) {
                     viewModel.searchEditTextContent();
                     changeContent();
