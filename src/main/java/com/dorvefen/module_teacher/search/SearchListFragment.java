@@ -66,6 +66,7 @@ public class SearchListFragment extends BaseNetFragment<TeacherFragmentSearchLis
 
             searchListViewModel.setSearchContent(searContent);
             if (!hidden) {
+                hasRequest = true;
                 searchListViewModel.requestSearch();
             }
         }
@@ -90,6 +91,7 @@ public class SearchListFragment extends BaseNetFragment<TeacherFragmentSearchLis
     public void setSearchContent(String s) {
         SearchListViewModel searchListViewModel = (SearchListViewModel) viewModel;
         if (viewModel != null) {
+            searContent = s;
             searchListViewModel.setSearchContent(s);
             if (!hidden) {
                 hasRequest = true;
@@ -139,6 +141,8 @@ public class SearchListFragment extends BaseNetFragment<TeacherFragmentSearchLis
         if (!save) {
             return;
         }
+        outState.putString("type", type);
+        outState.putString("content", searContent);
 
     }
 
