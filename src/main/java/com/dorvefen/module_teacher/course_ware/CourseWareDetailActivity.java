@@ -118,6 +118,7 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
     private Disposable iDisposable;
     private FileDownLoadAdapter downLoadAdapter;
     private List<String> downingPath = new ArrayList<>();
+    private ActivityMessengerCallBack downLoadMessengerCallBack;
 
     /**
      * Handles taps in the inline file list. The action depends on downType, which was set by the
@@ -164,7 +165,7 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                 case DOWN_APP:
                     // A path already in downingPath is ignored, so a second tap does not queue it
                     // again. The path is added before the permission answer arrives, and a refused
-                    // permission removes it again.
+                    // permission or the download's "over" or "error" removes it again.
                     if (downingPath.contains(path)) {
                         return;
                     }
@@ -246,8 +247,11 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
 
         @Override
         public CharSequence getPageTitle(int position) {
-            // The index wraps modulo the title count, so any number of fragments maps onto the two
-            // titles. Position 2 gets "课件" again.
+            // The lesson-plan fragment gets its own title. Otherwise the index wraps modulo the
+            // title count, so position 2 gets "课件" again.
+            if ("教案".equals(fragments.get(position).getType())) {
+                return tabTitles[1];
+            }
             return tabTitles[position % tabTitles.length];
         }
     }
@@ -383,7 +387,7 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
         // reports under). They are handled by the
         // callback below.
         addEventRegister("downLoad", DownloadInfo.class);
-        activityMessengerCallBack = new ActivityMessengerCallBack() {
+        activityMessengerCallBack = downLoadMessengerCallBack = new ActivityMessengerCallBack() {
             @Override
             public void activityGetMessengerCallback(String key, Object data) {
                 switch (key) {
@@ -420,6 +424,8 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                                         if (null == downLoadProgressDialog) {
                                             downLoadProgressDialog = new DownLoadProgressDialog(CourseWareDetailActivity.this);
                                         }
+                                        downLoadProgressDialog.dismiss();
+                                        downingPath.remove(info.getUrl());
                                         ToastUtils.showShort("下载失败，请重试");
                                         break;
                                     case "over":
@@ -429,6 +435,7 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                                             downLoadProgressDialog = new DownLoadProgressDialog(CourseWareDetailActivity.this);
                                         }
                                         downLoadProgressDialog.dismiss();
+                                        downingPath.remove(info.getUrl());
                                         ToastUtils.showShort("下载成功！存放在/download/目录下");
                                         break;
                                 }
@@ -591,9 +598,9 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                                     }
                                     break;
                                 case DOWN_APP:
-                                    // An empty URL only shows a toast. This path adds to
-                                    // downingPath without checking it first.
-                                    if (!TextUtils.isEmpty(resUrl)) {
+                                    // An empty URL, or one already in downingPath, only shows a
+                                    // toast.
+                                    if (!TextUtils.isEmpty(resUrl) && !downingPath.contains(resUrl)) {
                                         loadingDialog.show();
                                         downingPath.add(resUrl);
                                         RxPermissions permissions = new RxPermissions(CourseWareDetailActivity.this);
@@ -619,6 +626,9 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                                                                     startService(intent);
                                                                 }
                                                             });
+                                                        } else {
+                                                            loadingDialog.dismiss();
+                                                            downingPath.remove(resUrl);
                                                         }
                                                     }
                                                 });
@@ -736,9 +746,17 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
     protected void onStop() {
         super.onStop();
         // Drops the Messenger registrations for this screen and its callback, so download status
-        // is no longer handled after the screen stops. The "downLoad" name itself stays
-        // registered: DownloadLimitManager listens under the same name.
+        // is no longer handled while the screen is stopped; onRestart puts the callback back. The
+        // "downLoad" name itself stays registered: DownloadLimitManager listens under the same name.
         Messenger.getDefault().unregister(CourseWareDetailActivity.this);
         activityMessengerCallBack = null;
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The registration under the "downLoad" name, which DownloadService reaches, outlives
+        // onStop, so only the callback is restored; registering again would deliver twice.
+        activityMessengerCallBack = downLoadMessengerCallBack;
     }
 }
