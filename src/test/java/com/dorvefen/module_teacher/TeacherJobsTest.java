@@ -251,6 +251,22 @@ public class TeacherJobsTest {
     }
 
     @Test
+    public void coursewareDetailLeftAndReturnedToStillShowsItsDownloadProgress() throws Exception {
+        TestServer.login(TEACHER);
+        Activity detail = open(route("/teacher/courseDetail").withString("id", "5411").withString("title", "《小小的船》教学课件"));
+        TextView download = detail.findViewById(R.id.pay);
+        TestServer.await(() -> "下载".contentEquals(download.getText()));
+        screens.get(0).pause().stop().restart().resume();   // the user goes to another screen and comes back
+        DownloadInfo progress = new DownloadInfo("http://127.0.0.1/files/k5411.docx", "download", "k5411.docx");   // as DownloadService reports
+        progress.setTotal(100);
+        progress.setProgress(40);
+        Messenger.getDefault().sendToTarget(progress, "downLoad");
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DownLoadProgressDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void handwritingFreeItemOpensInTheBrowser() throws Exception {
         Activity list = list("讲讲写字", TEACHER, 10);
         tap(list.getWindow().getDecorView(), "小小的船");
