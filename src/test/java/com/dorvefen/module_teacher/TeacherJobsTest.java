@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -173,6 +174,25 @@ public class TeacherJobsTest {
         Activity essay = started();
         assertEquals("JJEssayActivity", essay.getClass().getSimpleName());
         shown(essay, "讲讲解招：说说小小的船");
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")   // both videos on screen
+    public void anEssayVideoPlayedAfterAnotherTakesThePlayerFromIt() throws Exception {
+        Activity essay = open(route("/teacher/essay").withString("bookid", "101"));   // as an ad link opens it
+        View first = cover(shown(essay, "步骤练招：三步写好一家人"), "步骤练招：三步写好一家人");
+        first.performClick();
+        idle();
+        cover(essay.getWindow().getDecorView(), "讲讲解招：按顺序介绍家人").performClick();
+        idle();
+        assertEquals(View.VISIBLE, first.getVisibility());   // the first video's row is back to its cover
+    }
+
+    /** The play button on the cover of the essay video with this title. */
+    private static View cover(View root, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        ((View) text(root, title).getParent()).findViewsWithText(found, "查看", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
     }
 
     @Test
