@@ -6,7 +6,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.ArrayMap;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -110,6 +112,15 @@ public class TeacherJobsTest {
     private static View shown(Activity a, String label) throws Exception {
         TestServer.await(() -> text(a, label) != null);
         return a.getWindow().getDecorView();
+    }
+
+    /** Types the words into the search page's box and presses Enter. */
+    private static void search(Activity page, String words) throws Exception {
+        EditText box = page.findViewById(R.id.searchEditText);
+        box.setText(words);
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        idle();
     }
 
     private static View dialog() {
@@ -296,5 +307,17 @@ public class TeacherJobsTest {
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString().endsWith("/files/jsb/v5311.mp4"));
+    }
+
+    @Test
+    public void theSearchStillFindsCoursesAfterTheScreenIsRecreated() throws Exception {
+        ObjectBoxCheck.assumeNativeLibraryLoads();   // the search history is kept in ObjectBox
+        open(route("/teacher/search"));
+        ActivityController<? extends Activity> page = screens.get(screens.size() - 1);
+        search(page.get(), "字经");
+        shown(page.get(), "三字经");
+        page.recreate();   // e.g. a rotation
+        search(page.get(), "字经");
+        shown(page.get(), "三字经");
     }
 }
