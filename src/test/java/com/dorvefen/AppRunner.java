@@ -37,11 +37,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -277,6 +279,10 @@ public class AppRunner {
             // as a keyboard does: the field's editor action, or the Enter key where the field has none
             EditText e = (EditText) find(top, step.substring(6));
             e.requestFocus();
+            // the field's window has focus, as the one being typed in does on a device, so a key that
+            // the editor action sends is not dropped
+            ((ShadowViewRootImpl) Shadow.extract(e.getRootView().getParent())).callWindowFocusChanged(true);
+            ShadowLooper.idleMainLooper();
             EditorInfo info = new EditorInfo();
             e.onCreateInputConnection(info);
             if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) == 0
