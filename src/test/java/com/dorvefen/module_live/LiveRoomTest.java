@@ -131,12 +131,8 @@ public class LiveRoomTest {
         String teacherToken = User.getInstance().getToken();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        Activity live = open(route("/Live/live").withString("id", "3011").withString("roomId", "3011")
-                .withString("title", "王老师").withString("avatar", "/files/teacher1.png"));
-        TestServer.await(() -> live.findViewById(R.id.start) != null);
         // cover: album pick, then the system crop writes the file the page asked for
-        live.findViewById(R.id.addPhoto).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        Activity live = teachersLivePageTakingItsCoverBy("3011", "从相册选择");
         // the storage request, allowed by the user: the album opens on that answer
         Intent ask = shadowOf(live).getNextStartedActivityForResult().intent;
         String[] names = ask.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
@@ -202,11 +198,7 @@ public class LiveRoomTest {
         TestServer.login("13900000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity live = open(route("/Live/live").withString("id", "3012").withString("roomId", "3012")
-                .withString("title", "王老师").withString("avatar", "/files/teacher1.png"));
-        TestServer.await(() -> live.findViewById(R.id.start) != null);
-        live.findViewById(R.id.addPhoto).performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "拍照");
+        Activity live = teachersLivePageTakingItsCoverBy("3012", "拍照");
         // the camera app, left without a photo, answers with an empty intent
         Intent camera = shadowOf(live).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -225,6 +217,16 @@ public class LiveRoomTest {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{-1}));
         assertEquals(null, started());
+    }
+
+    /** Opens the teacher's live page of the room and picks this way to take its cover. */
+    private static Activity teachersLivePageTakingItsCoverBy(String room, String way) throws Exception {
+        Activity live = open(route("/Live/live").withString("id", room).withString("roomId", room)
+                .withString("title", "王老师").withString("avatar", "/files/teacher1.png"));
+        TestServer.await(() -> live.findViewById(R.id.start) != null);
+        live.findViewById(R.id.addPhoto).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), way);
+        return live;
     }
 
     /** Waits for the latest dialog to be the goods sheet, listing the room's book. */

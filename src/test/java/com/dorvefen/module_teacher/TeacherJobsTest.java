@@ -123,6 +123,17 @@ public class TeacherJobsTest {
         idle();
     }
 
+    /** Reports 40 of 100 for the file as DownloadService does, and checks that the progress dialog shows. */
+    private static void assertProgressShows(String url, String fileName) throws Exception {
+        DownloadInfo progress = new DownloadInfo(url, "download", fileName);
+        progress.setTotal(100);
+        progress.setProgress(40);
+        Messenger.getDefault().sendToTarget(progress, "downLoad");
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DownLoadProgressDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d.getWindow().getDecorView();
@@ -270,14 +281,7 @@ public class TeacherJobsTest {
         tap(dialog(), "k5412.docx");
         Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertTrue(download.getStringExtra("url").endsWith("/files/jsb/k5412.docx"));
-        // DownloadService reports progress by this message
-        DownloadInfo progress = new DownloadInfo(download.getStringExtra("url"), "download", "k5412.docx");
-        progress.setTotal(100);
-        progress.setProgress(40);
-        Messenger.getDefault().sendToTarget(progress, "downLoad");
-        idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof DownLoadProgressDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertProgressShows(download.getStringExtra("url"), "k5412.docx");
         shown(open(route("/account/downLoadList")), "《江南》教学课件");   // 我的消息 names the file
     }
 
@@ -288,13 +292,7 @@ public class TeacherJobsTest {
         TextView download = detail.findViewById(R.id.pay);
         TestServer.await(() -> "下载".contentEquals(download.getText()));
         screens.get(0).pause().stop().restart().resume();   // the user goes to another screen and comes back
-        DownloadInfo progress = new DownloadInfo("http://127.0.0.1/files/k5411.docx", "download", "k5411.docx");   // as DownloadService reports
-        progress.setTotal(100);
-        progress.setProgress(40);
-        Messenger.getDefault().sendToTarget(progress, "downLoad");
-        idle();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof DownLoadProgressDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertProgressShows("http://127.0.0.1/files/k5411.docx", "k5411.docx");
     }
 
     @Test
