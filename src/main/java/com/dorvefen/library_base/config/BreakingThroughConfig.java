@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.dorvefen.library_base.box.BreakingThroughProgressBox;
 import com.dorvefen.library_base.box.LiteracyWrongBox;
 import com.dorvefen.library_base.box.PolyWrongBox;
-import com.dorvefen.library_base.model.LiteracyBreaking;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_base.model.box.BreakingThroughProgress;
 
@@ -169,10 +168,10 @@ public class BreakingThroughConfig {
         // comparison and ranks 学霸.
         if ("poly".equalsIgnoreCase(shuji)) {
             rightRate = PolyWrongBox.getInstance().getRightListSize();
-            rightRate = PolyWrongBox.getInstance().getRightListSize() / (float) PolyWrongBox.getInstance().getAllSize();
+            rightRate = PolyWrongBox.getInstance().getRightListSize() / PolyWrongBox.getInstance().getAllSize();
         } else {
             // Assumes the user's literacy data holds a LiteracyBreaking.Date.
-            size = ((LiteracyBreaking.Date) User.getInstance().getLiteracyBreaking().getData()).getQuestion().size();
+            size = User.getInstance().getLiteracyBreaking().getData().getQuestion().size();
             rightRate = getWord() / (float) size;
         }
         return getRankString(rightRate);
@@ -183,7 +182,7 @@ public class BreakingThroughConfig {
         // wrong list.
         if ("poly".equalsIgnoreCase(shuji)) return PolyWrongBox.getInstance().getRightListSize();
         else
-            return ((LiteracyBreaking.Date) User.getInstance().getLiteracyBreaking().getData()).getQuestion().size() - LiteracyWrongBox.getInstance().getThisZuWrongList().size();
+            return User.getInstance().getLiteracyBreaking().getData().getQuestion().size() - LiteracyWrongBox.getInstance().getThisZuWrongList().size();
     }
 
     /**
