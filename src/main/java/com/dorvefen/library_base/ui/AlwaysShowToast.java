@@ -38,7 +38,7 @@ public class AlwaysShowToast {
 
         view = LayoutInflater.from(context).inflate(R.layout.music_float, null);
         toast.setView(view);
-        spaceView = (LinearLayout) view.findViewById(R.id.space);
+        spaceView = view.findViewById(R.id.space);
         view.findViewById(R.id.play).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

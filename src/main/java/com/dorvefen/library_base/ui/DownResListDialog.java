@@ -38,7 +38,7 @@ public class DownResListDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_res_list);
-        RecyclerView resList = (RecyclerView) findViewById(R.id.list);
+        RecyclerView resList = findViewById(R.id.list);
         resList.setLayoutManager(new LinearLayoutManager(getContext()));
 
         FileDownLoadAdapter fileDownLoadAdapter = new FileDownLoadAdapter(getContext());

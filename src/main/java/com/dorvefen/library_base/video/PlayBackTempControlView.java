@@ -87,10 +87,10 @@ public class PlayBackTempControlView extends FrameLayout implements IControlComp
         name = findViewById(R.id.name);
         counts = findViewById(R.id.counts);
         avatar = findViewById(R.id.avatar);
-        playButton = (ImageView) findViewById(R.id.play);
-        mVideoProgress = (SeekBar) findViewById(R.id.seekBar);
-        mTotalTime = (TextView) findViewById(R.id.total_time);
-        mCurrTime = (TextView) findViewById(R.id.curr_time);
+        playButton = findViewById(R.id.play);
+        mVideoProgress = findViewById(R.id.seekBar);
+        mTotalTime = findViewById(R.id.total_time);
+        mCurrTime = findViewById(R.id.curr_time);
         mVideoProgress.setOnSeekBarChangeListener(this);
         // On API level 22 and below the bar's height is forced to wrap its content.
         if (Build.VERSION.SDK_INT <= 22) {
@@ -107,10 +107,10 @@ public class PlayBackTempControlView extends FrameLayout implements IControlComp
         name = findViewById(R.id.name);
         counts = findViewById(R.id.counts);
         avatar = findViewById(R.id.avatar);
-        playButton = (ImageView) findViewById(R.id.play);
-        mVideoProgress = (SeekBar) findViewById(R.id.seekBar);
-        mTotalTime = (TextView) findViewById(R.id.total_time);
-        mCurrTime = (TextView) findViewById(R.id.curr_time);
+        playButton = findViewById(R.id.play);
+        mVideoProgress = findViewById(R.id.seekBar);
+        mTotalTime = findViewById(R.id.total_time);
+        mCurrTime = findViewById(R.id.curr_time);
         mVideoProgress.setOnSeekBarChangeListener(this);
         if (Build.VERSION.SDK_INT <= 22) {
             mVideoProgress.getLayoutParams().height = LayoutParams.WRAP_CONTENT;
@@ -125,10 +125,10 @@ public class PlayBackTempControlView extends FrameLayout implements IControlComp
         name = findViewById(R.id.name);
         counts = findViewById(R.id.counts);
         avatar = findViewById(R.id.avatar);
-        playButton = (ImageView) findViewById(R.id.play);
-        mVideoProgress = (SeekBar) findViewById(R.id.seekBar);
-        mTotalTime = (TextView) findViewById(R.id.total_time);
-        mCurrTime = (TextView) findViewById(R.id.curr_time);
+        playButton = findViewById(R.id.play);
+        mVideoProgress = findViewById(R.id.seekBar);
+        mTotalTime = findViewById(R.id.total_time);
+        mCurrTime = findViewById(R.id.curr_time);
         mVideoProgress.setOnSeekBarChangeListener(this);
         if (Build.VERSION.SDK_INT <= 22) {
             mVideoProgress.getLayoutParams().height = LayoutParams.WRAP_CONTENT;
