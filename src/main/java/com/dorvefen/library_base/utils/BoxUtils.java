@@ -28,12 +28,10 @@ public class BoxUtils {
         // Grade, term, unit, group and book come from the User singleton, not the question. Call
         // this while User still holds the lesson being answered, and
         // getLiteracyBreaking().getData() must be non-null.
-        LiteracyWrong literacyWrong=new LiteracyWrong(questionBean.getId(),questionBean.getBiaoti(), questionBean.getTimu(),
+        return new LiteracyWrong(questionBean.getId(),questionBean.getBiaoti(), questionBean.getTimu(),
                 questionBean.getXiang1(),questionBean.getXiang2(),questionBean.getBiaozhun(),questionBean.getZhengque(),User.getInstance().getNianji(),
                 User.getInstance().getXueqi(), User.getInstance().getUnitId(), User.getInstance().getZhu(),
                 User.getInstance().getLiteracyBreaking().getData().getShuji());
-
-        return literacyWrong;
     }
 
 
@@ -41,12 +39,11 @@ public class BoxUtils {
         // date.getId() must be a numeric string, because it becomes the record key and is also
         // kept as text. Correctness is "1" when answer equals the expected answer ignoring case,
         // otherwise "0"; answer must be non-null. Options and option ids are stored as JSON.
-        PolyRecords polyRecords=new PolyRecords(Long.parseLong(date.getId()), date.getSubject_id(), date.getCate_id(), date.getId(), date.getGrade(),
+        return new PolyRecords(Long.parseLong(date.getId()), date.getSubject_id(), date.getCate_id(), date.getId(), date.getGrade(),
                 date.getVol(), answer, date.getAnswer(), date.getUnits(), answer.equalsIgnoreCase(date.getAnswer())?"1":"0",date.getScores(),
                 new Gson().toJson(date.getOptions()),
                 new Gson().toJson(date.getOptids()),
                 date.getQuestion(), date.getAnalysis(), String.valueOf(answerTime));
-        return polyRecords;
     }
 
 
@@ -71,11 +68,9 @@ public class BoxUtils {
 
 
        // getZuShu and getDanyuanshu must be numeric strings, or parseInt throws.
-       SpellQuestion question=new SpellQuestion(bean.getId(),bean.getBiaoti(),bean.getTimu(),bean.getXiang1(),bean.getXiang2(),bean.getBiaozhun(),
+       return new SpellQuestion(bean.getId(),bean.getBiaoti(),bean.getTimu(),bean.getXiang1(),bean.getXiang2(),bean.getBiaozhun(),
                 bean.getZhengque(),bean.getVideo(),linewordsAnaliysis.toString(),unlinewords.substring(0,unlinewords.length()-1).toString(),bean.getAudio(),
                 bean.getNianji(),bean.getDanyuan(),bean.getXueqi(),bean.getZhu(),Integer.parseInt(bean.getZuShu()),Integer.parseInt(bean.getDanyuanshu()));
-
-        return question;
     }
 
 
@@ -103,10 +98,8 @@ public class BoxUtils {
 
 
         // The id is narrowed to int. Grade, unit, term, group and the counts are not passed back.
-        SpellPractice.Data.QuestionBean bean= new SpellPractice.Data.QuestionBean((int) question.getId(),question.getBiaoti(),question.getTimu(),question.getXiang1(),
+        return new SpellPractice.Data.QuestionBean((int) question.getId(),question.getBiaoti(),question.getTimu(),question.getXiang1(),
                 question.getXiang2(),question.getBiaozhun(),question.getZhengque(),question.getVideo(),linewordsAnaliysis, unlineWords,question.getAudio());
-
-        return bean;
     }
 
     public static SentenceRecord sentenceTopicToRecord(SentenceTopic.Data data){
@@ -129,11 +122,9 @@ public class BoxUtils {
         }
 
 
-       SentenceRecord question=new SentenceRecord(Long.parseLong(data.getId()),data.getPid(), data.getScores(), data.getAnswer(), data.getAnalysis(),data.getImage_analysis(),
+       return new SentenceRecord(Long.parseLong(data.getId()),data.getPid(), data.getScores(), data.getAnswer(), data.getAnalysis(),data.getImage_analysis(),
                 data.getVideo_analysis(), data.getQuestion(), data.getCate_id(),data.getGroup_id(), data.getSubject_id(),data.getGrade(), data.getVol(), data.getUnits(),
                 data.getKeywords(), data.getType(), TextUtils.isEmpty(options)?"":options.substring(0,options.length()-2).toString(),TextUtils.isEmpty(sentenceTopics)?"":sentenceTopics.substring(0,sentenceTopics.length()-2).toString());
-
-        return question;
     }
 
 
@@ -160,11 +151,9 @@ public class BoxUtils {
         }
 
 
-        SentenceTopic.Data bean= new SentenceTopic.Data(question.getId(),question.getPid(), question.getScores(), question.getAnswer(), question.getAnalysis(),question.getImage_analysis(),
+        return new SentenceTopic.Data(question.getId(),question.getPid(), question.getScores(), question.getAnswer(), question.getAnalysis(),question.getImage_analysis(),
                 question.getVideo_analysis(), question.getQuestion(), question.getCate_id(),question.getGroup_id(), question.getSubject_id(),question.getGrade(), question.getVol(), question.getUnits(),
                 question.getKeywords(), question.getType(), options, question_stem);
-
-        return bean;
     }
 
 

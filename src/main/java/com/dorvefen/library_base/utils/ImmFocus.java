@@ -69,8 +69,7 @@ public class ImmFocus {
         } else {
             // HIDE_NOT_ALWAYS leaves a keyboard the user opened explicitly, and then returns
             // false.
-            boolean result = imm.hideSoftInputFromWindow(anchor.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-            return result;
+            return imm.hideSoftInputFromWindow(anchor.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
 

@@ -20,8 +20,7 @@ public class RegexUtils {
         // Matches are non-overlapping and scanned left to right; no match gives an empty list,
         // never null.
         while (mMatcher.find()) {
-            String match = mMatcher.group();
-            matchList.add(match);
+            matchList.add(mMatcher.group());
         }
         matchList.trimToSize();
         return matchList;
@@ -39,8 +38,7 @@ public class RegexUtils {
         }
         Matcher mMatcher = mPattern.matcher(content);
         if (mMatcher.find()) {
-            String match = mMatcher.group();
-            return match;
+            return mMatcher.group();
         }
         return null;
     }

@@ -298,8 +298,7 @@ public class StringUtils {
         if (!TextUtils.isEmpty(phone) && phone.length() >= 11) {
 
             // 隐藏第 4 到第 7 位
-            String phoneNew = phone.substring(0, 3) + "****" + phone.substring(7);
-            return phoneNew;
+            return phone.substring(0, 3) + "****" + phone.substring(7);
         }
         return phone;
 
