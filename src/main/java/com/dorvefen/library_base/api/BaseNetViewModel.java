@@ -226,11 +226,10 @@ public abstract class BaseNetViewModel extends BaseViewModel {
 
     //添加一个下载监听事件
     protected void addDownLoadEventListener(String downLoadUrl) {
-        String downloadUrl = downLoadUrl;
         // The file name is everything after the last '/'. For "a/b/c.mp3" it is "c.mp3", and a URL
         // ending in '/' gives an empty name.
         String name = downLoadUrl.substring(downLoadUrl.lastIndexOf("/") + 1);
-        DownloadInfo downloadInfo = new DownloadInfo(downloadUrl, "/" + name);
+        DownloadInfo downloadInfo = new DownloadInfo(downLoadUrl, "/" + name);
         DownLoadRecord record = new DownLoadRecord(downLoadUrl, name, FileUtils.getFileType(downLoadUrl), "");
         record.setDownLoadTime(System.currentTimeMillis() + "");
         // The record's user is the access token stored in the "sp_token" preferences.

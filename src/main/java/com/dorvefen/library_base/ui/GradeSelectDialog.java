@@ -169,8 +169,7 @@ public class GradeSelectDialog extends AlertDialog {
         public GradleSelectAdapter.VH onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
             // Null parent, so the item root's XML layout params are not applied.
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_gradle_select,null);
-            VH vh = new VH(view);
-            return vh;
+            return new VH(view);
         }
 
         @Override

@@ -59,8 +59,7 @@ public class SimpleBannerAdapter extends BannerAdapter<String, SimpleBannerAdapt
         // Padding is in raw pixels, 14 on each side, not scaled by screen density.
         imageView.setPadding(14, 0, 14, 0);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        BannerViewHolder bannerViewHolder = new BannerViewHolder(imageView);
-        return bannerViewHolder;
+        return new BannerViewHolder(imageView);
     }
 
     @Override
