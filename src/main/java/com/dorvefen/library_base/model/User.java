@@ -301,7 +301,6 @@ public class User {
 
 
     public void saveDrawBreakingRecord(String result, DrawBreaking.Item item) {
-        long elapseTime = (System.currentTimeMillis() - createRecordTime) / 1000;
         DrawPracticeBox.getInstance().addRecord(item, result);
     }
 
