@@ -24,6 +24,7 @@ import com.dorvefen.library_mvvm.bus.RxSubscriptions;
 import com.dorvefen.library_video.R;
 import com.dorvefen.library_video.videoplayer.controller.ControlWrapper;
 import com.dorvefen.library_video.videoplayer.controller.IControlComponent;
+import com.dorvefen.library_video.videoplayer.player.VideoView;
 import com.dorvefen.library_video.videoplayer.util.PlayerUtils;
 
 import io.reactivex.disposables.Disposable;
@@ -227,15 +228,15 @@ public class AudioTempControlView extends FrameLayout implements IControlCompone
     @Override
     public void onPlayStateChanged(int playState) {
         switch (playState) {
-            case -1:
-            case 1:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(GONE);
                 break;
             // No break: state 5 posts Music_complete and then also runs the state-0 reset.
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 sendEvent("Music_complete", "");
-            case 0:
+            case VideoView.STATE_IDLE:
                 setVisibility(GONE);
                 mBottomProgress.setProgress(0);
                 mBottomProgress.setSecondaryProgress(0);
@@ -244,19 +245,19 @@ public class AudioTempControlView extends FrameLayout implements IControlCompone
                 sendEvent("Music_progress_change", "0");
                 sendEvent("Music_progress_secondary_progress", "0");
                 break;
-            case 2:
-            case 3:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYING:
                 sendEvent("Music_play_select", String.valueOf(true));
                 setVisibility(VISIBLE);
                 //开始刷新进度
                 mControlWrapper.startProgress();
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 sendEvent("Music_play_select", String.valueOf(false));
                 break;
             // States 6 and 7 report whatever the wrapper says is playing at that moment.
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 sendEvent("Music_play_select", String.valueOf(mControlWrapper.isPlaying()));
                 break;
         }

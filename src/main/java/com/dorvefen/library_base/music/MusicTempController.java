@@ -5,6 +5,7 @@ import android.content.Context;
 import com.dorvefen.library_base.R;
 import com.dorvefen.library_mvvm.bus.RxBus;
 import com.dorvefen.library_video.videoplayer.controller.GestureVideoController;
+import com.dorvefen.library_video.videoplayer.player.VideoView;
 import com.dorvefen.library_video.videoplayer.util.PlayerUtils;
 
 /**
@@ -33,17 +34,17 @@ public class MusicTempController extends GestureVideoController {
         // States 1 and 6 send "0", and the other listed states send "8". Any unlisted state sends
         // nothing.
         switch (playState) {
-            case -1:
-            case 0:
-            case 2:
-            case 3:
-            case 4:
-            case 5:
-            case 7:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYING:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
+            case VideoView.STATE_BUFFERED:
                 sendEvent("Music_loading_show", "8");
                 break;
-            case 1:
-            case 6:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_BUFFERING:
                 sendEvent("Music_loading_show", "0");
                 break;
             default:

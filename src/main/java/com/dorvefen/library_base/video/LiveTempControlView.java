@@ -24,6 +24,7 @@ import com.dorvefen.library_res.wight.CircleImageView;
 import com.dorvefen.library_res.wight.DefineLinearLayout;
 import com.dorvefen.library_video.videoplayer.controller.ControlWrapper;
 import com.dorvefen.library_video.videoplayer.controller.IControlComponent;
+import com.dorvefen.library_video.videoplayer.player.VideoView;
 import com.dorvefen.library_video.videoplayer.util.PlayerUtils;
 
 import java.util.ArrayList;
@@ -340,17 +341,17 @@ public class LiveTempControlView extends FrameLayout implements IControlComponen
         // 2 and 3 show the overlay. -1, 0, 1, 5 and 8 hide it. Any other value leaves visibility
         // unchanged.
         switch (playState) {
-            case -1:
-            case 1:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_START_ABORT:
                 setVisibility(GONE);
                 break;
-            case 0:
-            case 5:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 setVisibility(GONE);
                 break;
-            case 2:
-            case 3:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYING:
                 setVisibility(VISIBLE);
                 break;
         }

@@ -16,6 +16,7 @@ import com.dorvefen.library_base.utils.GlideUtils;
 import com.dorvefen.library_res.wight.CircleImageView;
 import com.dorvefen.library_video.videoplayer.controller.ControlWrapper;
 import com.dorvefen.library_video.videoplayer.controller.IControlComponent;
+import com.dorvefen.library_video.videoplayer.player.VideoView;
 import com.dorvefen.library_video.videoplayer.util.PlayerUtils;
 
 /**
@@ -198,25 +199,25 @@ public class PlayBackTempControlView extends FrameLayout implements IControlComp
         // 5 clear the play button's selected state; 6 and 7 mirror isPlaying. Other codes change
         // nothing. A wrapper must be attached before codes 2, 3, 6 or 7 arrive.
         switch (playState) {
-            case -1:
-            case 1:
-            case 8:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_START_ABORT:
                 this.setVisibility(GONE);
                 break;
-            case 0:
-            case 5:
+            case VideoView.STATE_IDLE:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 playButton.setSelected(false);
                 break;
-            case 2:
-            case 3:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PLAYING:
                 this.setVisibility(VISIBLE);
                 mControlWrapper.startProgress();
                 break;
-            case 4:
+            case VideoView.STATE_PAUSED:
                 playButton.setSelected(false);
                 break;
-            case 6:
-            case 7:
+            case VideoView.STATE_BUFFERING:
+            case VideoView.STATE_BUFFERED:
                 playButton.setSelected(mControlWrapper.isPlaying());
                 break;
         }

@@ -7,6 +7,7 @@ import com.dorvefen.library_base.R;
 import com.dorvefen.library_base.model.LiveChatMsg;
 import com.dorvefen.library_video.videocontroller.component.GestureView;
 import com.dorvefen.library_video.videoplayer.controller.GestureVideoController;
+import com.dorvefen.library_video.videoplayer.player.VideoView;
 
 /**
  * 直播形式 控制器
@@ -67,25 +68,25 @@ public class StandardLiveController extends GestureVideoController {
         // other listed codes just hide loading. Unlisted codes leave it as it is. The callback is
         // optional, but mLoadingProgress must be found in initView before any state arrives.
         switch (playState) {
-            case 0:
+            case VideoView.STATE_IDLE:
                 mLoadingProgress.setVisibility(GONE);
                 break;
-            case 1:
-            case 6:
+            case VideoView.STATE_PREPARING:
+            case VideoView.STATE_BUFFERING:
                 if (onPlayStateCallBack != null) onPlayStateCallBack.onBuffering();
                 mLoadingProgress.setVisibility(VISIBLE);
                 break;
-            case 3:
+            case VideoView.STATE_PLAYING:
                 if (onPlayStateCallBack != null) onPlayStateCallBack.onPlaying();
                 mLoadingProgress.setVisibility(GONE);
                 break;
-            case -1:
-            case 2:
-            case 4:
-            case 7:
+            case VideoView.STATE_ERROR:
+            case VideoView.STATE_PREPARED:
+            case VideoView.STATE_PAUSED:
+            case VideoView.STATE_BUFFERED:
                 mLoadingProgress.setVisibility(GONE);
                 break;
-            case 5:
+            case VideoView.STATE_PLAYBACK_COMPLETED:
                 mLoadingProgress.setVisibility(GONE);
                 if (onPlayStateCallBack != null) onPlayStateCallBack.onClose();
                 break;
