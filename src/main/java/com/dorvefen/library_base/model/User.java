@@ -377,7 +377,7 @@ public class User {
             return true;
         }
         int grade = Integer.parseInt(literacyBreaking.getData().getNianji());
-        if (grade < 6) {
+        if (grade < BreakingThroughConfig.MAX_GRADE) {
             BreakingThroughConfig.setZhu("1");
             setXueqi("S");
             setUnitId("1");
