@@ -48,17 +48,16 @@ public class SpellTitleView extends LinearLayout {
                     LinearLayout v = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.item_spell_title, null);
                     SpellTextView textView = v.findViewById(R.id.text);
                     View line = v.findViewById(R.id.line);
-                    // 4 is View.GONE and 0 is View.VISIBLE.
-                    int i = 4;
+                    int visibility = View.INVISIBLE;
                     for (String s1 : arr2) {
 
                         if (s1.equals(s) && (arrayMap.get(s1) == null || !arrayMap.get(s1))) {
-                            i = 0;
+                            visibility = View.VISIBLE;
                             arrayMap.put(s1, true);
                             break;
                         }
                     }
-                    line.setVisibility(i);
+                    line.setVisibility(visibility);
                     textView.setText(s);
                     LayoutParams textlayoutParams = (LayoutParams) textView.getLayoutParams();
                     textlayoutParams.weight = -2;
