@@ -37,19 +37,19 @@ public class SpellTitleView extends LinearLayout {
             String first = titlemsg[0];
             String second = titlemsg[1];
             // Splits into single characters; the isEmpty check below skips any empty piece.
-            String[] arr1 = first.split("");
-            String[] arr2 = second.split("-");
+            String[] letters = first.split("");
+            String[] underlinedLetters = second.split("-");
             this.setOrientation(LinearLayout.HORIZONTAL);
             // Marks a letter once it is underlined, so each distinct letter gets a line only at
             // its first occurrence. For example, "book,o-o" underlines only the first o.
             ArrayMap<String, Boolean> arrayMap = new ArrayMap<>();
-            for (String s : arr1) {
+            for (String s : letters) {
                 if (!TextUtils.isEmpty(s)) {
                     LinearLayout v = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.item_spell_title, null);
                     SpellTextView textView = v.findViewById(R.id.text);
                     View line = v.findViewById(R.id.line);
                     int visibility = View.INVISIBLE;
-                    for (String s1 : arr2) {
+                    for (String s1 : underlinedLetters) {
 
                         if (s1.equals(s) && (arrayMap.get(s1) == null || !arrayMap.get(s1))) {
                             visibility = View.VISIBLE;
