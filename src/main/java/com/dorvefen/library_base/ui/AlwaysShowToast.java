@@ -83,10 +83,8 @@ public class AlwaysShowToast {
 
             //设置toast显示和隐藏的动画及宽高
             params.windowAnimations = R.style.toast_window_anim;
-            // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the window spans the full width and is
-            // as tall as its content.
-            params.width = -1;
-            params.height = -2;
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
             //获取TN类的mNextView属性，并将其设置为实例化好的view
             Field mNextView = mTN.getClass().getDeclaredField("mNextView");
