@@ -102,7 +102,7 @@ public class DownLoadResDialog {
             @Override
             public void clickApp() {
                 // When this returns true for the url, nothing is recorded or downloaded.
-                if(DownloadLimitManager.getInstance().getDownloadUrl(url))
+                if(DownloadLimitManager.getInstance().isDownloading(url))
                     return;
                 // The current activity must be a BaseReactiveActivity, or the cast throws.
                 RxPermissions rxPermissions = new RxPermissions((BaseReactiveActivity) ActivityManager.Instance().currentActivity());

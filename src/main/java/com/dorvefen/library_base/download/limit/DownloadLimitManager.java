@@ -36,7 +36,7 @@ public class DownloadLimitManager {
     /**
      * @return 该地址正在下载时为 true
      */
-    public boolean getDownloadUrl(String url) {
+    public boolean isDownloading(String url) {
         if (loadingUrls.contains(GlideUtils.getImageUrl(url))) {
             ToastUtils.showShort("该文件正在下载中");
             return true;
