@@ -188,11 +188,11 @@ public abstract class BaseNetViewModel extends BaseViewModel {
         });
     }
 
-    public void addMessengerEvent(final String messengerEvent, Class obbject) {
+    public void addMessengerEvent(final String messengerEvent, Class parameterType) {
         // Payloads of the given class are passed to the callBack field. Only the registration tied
         // to this instance is made.
         this.messengerEvents.add(messengerEvent);
-        Messenger.getDefault().register(this, messengerEvent, obbject, new BindingConsumer() {
+        Messenger.getDefault().register(this, messengerEvent, parameterType, new BindingConsumer() {
             @Override
             public void call(Object data) {
                 if (callBack != null) {
@@ -202,11 +202,11 @@ public abstract class BaseNetViewModel extends BaseViewModel {
         });
     }
 
-    public void addMessengerEvent(final String messengerEvent, Class object, final ActivityMessengerCallBack callBack) {
+    public void addMessengerEvent(final String messengerEvent, Class parameterType, final ActivityMessengerCallBack callBack) {
         // Same double registration as the String variant, but the payload type is given by the
         // caller.
         this.messengerEvents.add(messengerEvent);
-        Messenger.getDefault().register(this, messengerEvent, object, new BindingConsumer() {
+        Messenger.getDefault().register(this, messengerEvent, parameterType, new BindingConsumer() {
             @Override
             public void call(Object data) {
                 if (callBack != null) {
@@ -214,7 +214,7 @@ public abstract class BaseNetViewModel extends BaseViewModel {
                 }
             }
         });
-        Messenger.getDefault().register(messengerEvent, object, new BindingConsumer() {
+        Messenger.getDefault().register(messengerEvent, parameterType, new BindingConsumer() {
             @Override
             public void call(Object data) {
                 if (callBack != null) {
