@@ -446,12 +446,12 @@ public abstract class BaseNetViewModel extends BaseViewModel {
     /**
      * 在这个方法内将不校验页面名字
      *
-     * @param checkedEvent
+     * @param unCheckedEvent
      */
-    protected void addUnCheckedEvent(String checkedEvent) {
+    protected void addUnCheckedEvent(String unCheckedEvent) {
         // The event must be added before its response arrives, or that response still goes through
         // the page-name check.
-        this.unCheckEvent.add(checkedEvent);
+        this.unCheckEvent.add(unCheckedEvent);
     }
 
     @Override
