@@ -25,15 +25,15 @@ public class BaseUrlInterceptor implements Interceptor {
         if (urlnameList != null && urlnameList.size() > 0) {
 
             builder.removeHeader("urlname");
-            String hostA = urlnameList.get(0);
+            String urlName = urlnameList.get(0);
 
 
             HttpUrl baseURL = httpUrl;
 
             //这部分可以另外抽出来放到从application 中初始化
-            if ("hostA".equals(hostA)) {
+            if ("hostA".equals(urlName)) {
                 baseURL = HttpUrl.parse("http://www.host-a.example/api/v1/");
-            } else if ("hostB".equals(hostA)) {
+            } else if ("hostB".equals(urlName)) {
                 baseURL = HttpUrl.parse("http://www.host-b.example/app/api/");
             } else {
                 baseURL = httpUrl;
