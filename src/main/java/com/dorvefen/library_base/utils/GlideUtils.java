@@ -16,9 +16,9 @@ public class GlideUtils {
      * 加载网络图片
      *
      * @param imageView
-     * @param localUrl  图片地址
+     * @param url       图片地址
      */
-    public static void loadUrlForImageView(ImageView imageView, String localUrl) {
+    public static void loadUrlForImageView(ImageView imageView, String url) {
         DrawableCrossFadeFactory drawableCrossFadeFactory =
                 new DrawableCrossFadeFactory.Builder()
                         .setCrossFadeEnabled(true)
@@ -26,7 +26,7 @@ public class GlideUtils {
         // Uses the view's context, so the request follows that screen's lifecycle. The other
         // loaders use the application context instead.
         Glide.with(imageView.getContext()).
-                load(localUrl).
+                load(url).
                 apply(new RequestOptions().placeholder(R.mipmap.icon_default)).
                 transition(DrawableTransitionOptions.with(drawableCrossFadeFactory)).
                 into(imageView);
@@ -36,16 +36,16 @@ public class GlideUtils {
      * 加载网络图片
      *
      * @param imageView
-     * @param localUrl    图片地址
+     * @param url         图片地址
      * @param defaultRawId 默认资源
      */
-    public static void loadUrlForImageView(ImageView imageView, String localUrl, int defaultRawId) {
+    public static void loadUrlForImageView(ImageView imageView, String url, int defaultRawId) {
         DrawableCrossFadeFactory drawableCrossFadeFactory =
                 new DrawableCrossFadeFactory.Builder()
                         .setCrossFadeEnabled(true)
                         .build();
         Glide.with(ApplicationUtils.getApplication()).
-                load(localUrl).
+                load(url).
                 apply(new RequestOptions().placeholder(defaultRawId)).
                 transition(DrawableTransitionOptions.with(drawableCrossFadeFactory)).
                 into(imageView);
