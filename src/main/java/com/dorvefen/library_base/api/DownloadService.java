@@ -58,10 +58,10 @@ public class DownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
-            String filePath = intent.getStringExtra("url");
+            String url = intent.getStringExtra("url");
             String fileName = intent.getStringExtra("fileName");
             isCancel = false;
-            downloadFile(GlideUtils.getImageUrl(filePath), fileName);
+            downloadFile(GlideUtils.getImageUrl(url), fileName);
         }
         return super.onStartCommand(intent, flags, startId);
     }
