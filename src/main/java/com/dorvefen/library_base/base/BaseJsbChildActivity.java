@@ -137,13 +137,13 @@ public abstract class BaseJsbChildActivity<V extends ViewDataBinding, VM extends
         for (int i = 0; i < topSelect.getChildCount(); i++) {
             // Each child of topSelect must be a LinearLayout row whose children are TextViews, or
             // the casts fail.
-            LinearLayout firstSecondButtom = (LinearLayout) topSelect.getChildAt(i);
-            for (int k = 0; k < firstSecondButtom.getChildCount(); k++) {
+            LinearLayout buttonRow = (LinearLayout) topSelect.getChildAt(i);
+            for (int k = 0; k < buttonRow.getChildCount(); k++) {
                 //跳过选中项
                 if (i == row && k == colum) {
                     continue;
                 }
-                TextView childAt = (TextView) firstSecondButtom.getChildAt(k);
+                TextView childAt = (TextView) buttonRow.getChildAt(k);
                 childAt.setOnClickListener(topSelectListener);
             }
         }
