@@ -22,10 +22,10 @@ public class LxyGlideModule extends AppGlideModule {
         //设置内存缓存
         MemorySizeCalculator calculator = new MemorySizeCalculator.Builder(context).setMemoryCacheScreens(2).build();
         builder.setMemoryCache(new LruResourceCache(calculator.getMemoryCacheSize()));
-        MemorySizeCalculator bitmapPool = new MemorySizeCalculator.Builder(context)
+        MemorySizeCalculator bitmapPoolCalculator = new MemorySizeCalculator.Builder(context)
                 .setBitmapPoolScreens(3)//按屏幕尺寸推算的缓存屏数
                 .build();
-        builder.setBitmapPool(new LruBitmapPool(bitmapPool.getBitmapPoolSize() ));
+        builder.setBitmapPool(new LruBitmapPool(bitmapPoolCalculator.getBitmapPoolSize() ));
     }
 
 }
