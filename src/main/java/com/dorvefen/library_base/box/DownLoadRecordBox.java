@@ -44,7 +44,7 @@ public class DownLoadRecordBox {
         // Reuses a live record with the same file path so one path does not get two live rows.
         DownLoadRecord downLoadRecord = downLoadRecordBox.query().equal(DownLoadRecord_.filePath, record.getFilePath())
                 .equal(DownLoadRecord_.deleteStatus, 0).build().findFirst();
-        long status;
+        long id;
         if (downLoadRecord != null) {
             downLoadRecord.setDownLoadUser(record.getDownLoadUser());
             downLoadRecord.setDownloadStatus(record.getDownloadStatus());
@@ -52,13 +52,13 @@ public class DownLoadRecordBox {
             downLoadRecord.setFileSize(record.getFileSize());
             // Keeps the merged record live.
             downLoadRecord.setDeleteStatus(0);
-            status = downLoadRecordBox.put(downLoadRecord);
+            id = downLoadRecordBox.put(downLoadRecord);
         } else {
-            status = downLoadRecordBox.put(record);
+            id = downLoadRecordBox.put(record);
         }
         logoAll();
         // put returns the row id, so any non-negative value counts as saved.
-        return status > -1;
+        return id > -1;
     }
 
     /**
