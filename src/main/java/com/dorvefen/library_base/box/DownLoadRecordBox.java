@@ -90,9 +90,9 @@ public class DownLoadRecordBox {
         return false;
     }
 
-    public boolean updateRecordDownLoadStatus(String downLoaPath, int status) {
+    public boolean updateRecordDownLoadStatus(String downLoadPath, int status) {
 
-        DownLoadRecord downLoadRecord = downLoadRecordBox.query().equal(DownLoadRecord_.filePath, downLoaPath)
+        DownLoadRecord downLoadRecord = downLoadRecordBox.query().equal(DownLoadRecord_.filePath, downLoadPath)
                 .equal(DownLoadRecord_.deleteStatus, 0).build().findFirst();
         if (downLoadRecord != null) {
             downLoadRecord.setDownloadStatus(status);
