@@ -44,18 +44,18 @@ public class DrawPracticeBox {
     /**
      * 将所需要的数据转为通用数据
      *
-     * @param items   items
+     * @param item     item
      * @param myAnswer myAnswer
      * @return DrawPracticeRecord
      */
-    private DrawPracticeRecord transToPracticeRecord(DrawBreaking.Item items, String myAnswer) {
+    private DrawPracticeRecord transToPracticeRecord(DrawBreaking.Item item, String myAnswer) {
         // The record reuses the item id parsed as a long, so "42" is stored under id 42. The
         // options list is kept as one JSON string, and correctness is computed here from myAnswer.
         // A non-numeric id or answer throws from this method.
-        return new DrawPracticeRecord(Long.valueOf(items.getId()), items.getSuoyou(), items.getSuoyouzh(), items.getBianhao(), items.getXuhao(), items.getPaixu()
-                , items.getTimu(), items.getNianji(), items.getDanyuan(), items.getKewenxuhao(), items.getTimuyuying(), items.getBeijinimg(), items.getBookname(),
-                items.getBiaozhun(), items.getJieshi(), items.getJiesitupian(), items.getJieshiyinpin(), items.getJieshishipin(), items.getShijian(), items.getKexin(), items.getZhuangtai(), items.getType(), items.getNum(),
-                new Gson().toJson(items.getXuanxiang()), myAnswer, isTrue(items.getBiaozhun(), myAnswer));
+        return new DrawPracticeRecord(Long.valueOf(item.getId()), item.getSuoyou(), item.getSuoyouzh(), item.getBianhao(), item.getXuhao(), item.getPaixu()
+                , item.getTimu(), item.getNianji(), item.getDanyuan(), item.getKewenxuhao(), item.getTimuyuying(), item.getBeijinimg(), item.getBookname(),
+                item.getBiaozhun(), item.getJieshi(), item.getJiesitupian(), item.getJieshiyinpin(), item.getJieshishipin(), item.getShijian(), item.getKexin(), item.getZhuangtai(), item.getType(), item.getNum(),
+                new Gson().toJson(item.getXuanxiang()), myAnswer, isTrue(item.getBiaozhun(), myAnswer));
     }
 
     /**
