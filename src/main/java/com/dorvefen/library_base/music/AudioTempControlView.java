@@ -45,7 +45,7 @@ public class AudioTempControlView extends FrameLayout implements IControlCompone
     private String tag;
     private boolean mIsDragging;
     private boolean mIsShowBottomProgress = true;
-    private int duration;
+    private int position;
     /**
      * Only this constructor stores a tag and calls init(). Views built by the other two post
      * events with a null tag and never receive bus commands.
@@ -311,7 +311,7 @@ public class AudioTempControlView extends FrameLayout implements IControlCompone
         // The max is set after the bars were updated, so the first call scales by the layout's
         // initial max.
         mVideoProgress.setMax(duration);
-        this.duration = position;
+        this.position = position;
 
 
         // Reads the percentage again; this event sends percent times 10 even at 95 or above,
