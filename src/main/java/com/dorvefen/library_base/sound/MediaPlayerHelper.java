@@ -506,11 +506,11 @@ public class MediaPlayerHelper {
                 if (uiHolder.player != null && uiHolder.player.isPlaying()) {
                     // Holds the duration. Percent = position*100/duration, e.g. 45000*100/180000 =
                     // 25. The product is computed as a long.
-                    int posion = uiHolder.player.getDuration();
+                    int duration = uiHolder.player.getDuration();
                     // Zero or negative duration, as with unknown lengths, sends no tick.
-                    if (posion > 0) {
+                    if (duration > 0) {
                         onStatusCallbackNext(CallBackState.PROGRESS,
-                                (int) (uiHolder.player.getCurrentPosition() * 100L / posion));
+                                (int) (uiHolder.player.getCurrentPosition() * 100L / duration));
                     }
                 }
             } catch (IllegalStateException e) {
