@@ -241,7 +241,7 @@ public class MediaPlayerHelper {
             uiHolder.player.release();
             uiHolder.player = null;
         }
-        refress_time_handler.removeCallbacks(refress_time_Thread);
+        refreshTimeHandler.removeCallbacks(refreshTimeRunnable);
     }
     /**
      * 视频重用
@@ -361,7 +361,7 @@ public class MediaPlayerHelper {
                     uiHolder.player.start();
                     // Every prepare posts a tick. The first tick removes the extras, so only one
                     // chain survives.
-                    refress_time_handler.postDelayed(refress_time_Thread, delaySecondTime);
+                    refreshTimeHandler.postDelayed(refreshTimeRunnable, delaySecondTime);
                 } catch (Exception e) {
                     // A failed start is reported as EXCEPTION, but PREPARE is still sent below.
                     onStatusCallbackNext(CallBackState.EXCEPTION, e.toString() + "");
@@ -496,12 +496,12 @@ public class MediaPlayerHelper {
      * The no-argument Handler binds to the constructing thread's Looper, so the helper must be
      * created on such a thread, normally the main one.
      */
-    private Handler refress_time_handler = new Handler();
-    private Runnable refress_time_Thread = new Runnable() {
+    private Handler refreshTimeHandler = new Handler();
+    private Runnable refreshTimeRunnable = new Runnable() {
         @Override
         public void run() {
             // Removing itself first keeps at most one tick pending.
-            refress_time_handler.removeCallbacks(refress_time_Thread);
+            refreshTimeHandler.removeCallbacks(refreshTimeRunnable);
             try {
                 if (uiHolder.player != null && uiHolder.player.isPlaying()) {
                     // Holds the duration. Percent = position*100/duration, e.g. 45000*100/180000 =
@@ -517,7 +517,7 @@ public class MediaPlayerHelper {
                 onStatusCallbackNext(CallBackState.EXCEPTION, e.toString());
             }
             // Reposts even while paused, so ticking continues until release().
-            refress_time_handler.postDelayed(refress_time_Thread, delaySecondTime);
+            refreshTimeHandler.postDelayed(refreshTimeRunnable, delaySecondTime);
         }
     };
 
