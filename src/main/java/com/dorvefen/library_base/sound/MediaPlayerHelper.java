@@ -75,10 +75,9 @@ public class MediaPlayerHelper {
     private Holder uiHolder;
     private OnStatusCallbackListener onStatusCallbackListener;
     /**
-     * Progress tick interval in milliseconds, despite the name. The default is one tick per
-     * second.
+     * Progress tick interval in milliseconds. The default is one tick per second.
      */
-    private int delaySecondTime = 1000;
+    private int progressInterval = 1000;
     private String musicUrl;
 
     /**
@@ -116,8 +115,8 @@ public class MediaPlayerHelper {
     /**
      * 可切换进度回调的间隔
      */
-    public MediaPlayerHelper setProgressInterval(int delaySecondTime) {
-        this.delaySecondTime = delaySecondTime;
+    public MediaPlayerHelper setProgressInterval(int progressInterval) {
+        this.progressInterval = progressInterval;
         return this;
     }
 
@@ -361,7 +360,7 @@ public class MediaPlayerHelper {
                     uiHolder.player.start();
                     // Every prepare posts a tick. The first tick removes the extras, so only one
                     // chain survives.
-                    refreshTimeHandler.postDelayed(refreshTimeRunnable, delaySecondTime);
+                    refreshTimeHandler.postDelayed(refreshTimeRunnable, progressInterval);
                 } catch (Exception e) {
                     // A failed start is reported as EXCEPTION, but PREPARE is still sent below.
                     onStatusCallbackNext(CallBackState.EXCEPTION, e.toString() + "");
@@ -517,7 +516,7 @@ public class MediaPlayerHelper {
                 onStatusCallbackNext(CallBackState.EXCEPTION, e.toString());
             }
             // Reposts even while paused, so ticking continues until release().
-            refreshTimeHandler.postDelayed(refreshTimeRunnable, delaySecondTime);
+            refreshTimeHandler.postDelayed(refreshTimeRunnable, progressInterval);
         }
     };
 
