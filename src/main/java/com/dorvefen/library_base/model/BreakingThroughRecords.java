@@ -148,8 +148,8 @@ public class BreakingThroughRecords {
             setZhengque(zhengque + "," + data);
             // A null or empty defeng counts as 0, so "4" becomes "5"; a non-numeric defeng throws
             // NumberFormatException.
-            int tpyanchi = (TextUtils.isEmpty(defeng) ? 0 : Integer.valueOf(defeng)) + 1;
-            setDefeng(String.valueOf(tpyanchi));
+            int newDefeng = (TextUtils.isEmpty(defeng) ? 0 : Integer.valueOf(defeng)) + 1;
+            setDefeng(String.valueOf(newDefeng));
         }
 
     }
@@ -172,8 +172,8 @@ public class BreakingThroughRecords {
             chuowu = chuowu.replace("," + timestamp, "");
             zhengque = zhengque.replace("," + testyanchi, "");
             // Increments defeng just as addZhengque does, parsing it the same way.
-            int tpyanchi = (TextUtils.isEmpty(defeng) ? 0 : Integer.valueOf(defeng)) + 1;
-            setDefeng(String.valueOf(tpyanchi));
+            int newDefeng = (TextUtils.isEmpty(defeng) ? 0 : Integer.valueOf(defeng)) + 1;
+            setDefeng(String.valueOf(newDefeng));
         }
     }
 }
