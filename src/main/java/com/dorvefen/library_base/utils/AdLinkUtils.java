@@ -29,11 +29,11 @@ public class AdLinkUtils {
         AdAddress adAddress = new AdAddress();
         // 将问号后边的参数拿出来
         String[] split = path.split("\\?");
-        String id = split[0];
+        String link = split[0];
         // 接收routePath
         StringBuilder routePath = new StringBuilder();
         ArrayMap<String, Object> params = new ArrayMap<>();
-        if (id.contains("api.textbook.example/v1/book/index/jjyd")) {
+        if (link.contains("api.textbook.example/v1/book/index/jjyd")) {
             routePath.append("/jsb/reading");
             if (split.length > 1) {
                 ArrayMap<String, String> hashMap = getHashMap(split[1]);
@@ -43,7 +43,7 @@ public class AdLinkUtils {
             }
         }
 
-        if (id.contains("api.textbook.example/v1/book/index/jjxz")) {
+        if (link.contains("api.textbook.example/v1/book/index/jjxz")) {
             routePath.append("/teacher/write");
             if (split.length > 1) {
                 ArrayMap<String, String> hashMap = getHashMap(split[1]);
@@ -52,7 +52,7 @@ public class AdLinkUtils {
             }
         }
 
-        if (id.contains("api.textbook.example/v1/book/index/jjzw")) {
+        if (link.contains("api.textbook.example/v1/book/index/jjzw")) {
             routePath.append("/teacher/essay");
             if (split.length > 1) {
                 ArrayMap<String, String> hashMap = getHashMap(split[1]);
@@ -61,14 +61,14 @@ public class AdLinkUtils {
             }
         }
 
-        if (id.contains("api.textbook.example/v1/book/index/jckj") && !id.contains("api.textbook.example/v1/book/index/jckj_detail")) {
+        if (link.contains("api.textbook.example/v1/book/index/jckj") && !link.contains("api.textbook.example/v1/book/index/jckj_detail")) {
             routePath.append("/teacher/course");
             if (split.length > 1) {
                 ArrayMap<String, String> hashMap = getHashMap(split[1]);
                 params.put("bookid", hashMap.get("bookid"));
             }
         }
-        if (id.contains("api.textbook.example/v1/book/index/jckj_detail")) {
+        if (link.contains("api.textbook.example/v1/book/index/jckj_detail")) {
             routePath.append("/teacher/courseDetail");
             if (split.length > 1) {
                 ArrayMap<String, String> hashMap = getHashMap(split[1]);
@@ -78,7 +78,7 @@ public class AdLinkUtils {
         }
 
 
-        if (id.contains("api.textbook.example/v1/book/index/index")) {
+        if (link.contains("api.textbook.example/v1/book/index/index")) {
             routePath.append("/jsb/home");
             if (split.length > 1) {
                 ArrayMap<String, String> hashMap = getHashMap(split[1]);
@@ -118,7 +118,7 @@ public class AdLinkUtils {
                 adAddress.setId(hashMap.get("id"));
             }
         }
-        if (id.contains("api.textbook.example/v1/book/index/zwindex")) {
+        if (link.contains("api.textbook.example/v1/book/index/zwindex")) {
             routePath.append("/jsb/yzw");
             params.put("LIST_TYPE", "\u8bb2\u8bb2\u4f5c\u6587");
             if (split.length > 1) {
@@ -133,7 +133,7 @@ public class AdLinkUtils {
             }
         }
         //字词web跳转
-        if (id.contains("api.textbook.example/v1/zici/shizi-xztyd")) {
+        if (link.contains("api.textbook.example/v1/zici/shizi-xztyd")) {
             // This branch and the next set no route. They switch the config and post the query
             // pairs as an event, or an empty map when there is no query.
             BreakingThroughConfig.setZiciBreaking();
@@ -141,11 +141,11 @@ public class AdLinkUtils {
         }
 
         //成语词web跳转
-        if (id.contains("api.textbook.example/v1/zici/chengyu")) {
+        if (link.contains("api.textbook.example/v1/zici/chengyu")) {
             BreakingThroughConfig.setChengyuBreaking();
             sendNetEvent(BreakingThroughConfig.getREQUEST_LiST_DATE(), split.length > 1 ? getHashMap(split[1]) : new ArrayMap<>());
         }
-        if (id.contains("http://api.textbook.example/v1/zici/schb")) {
+        if (link.contains("http://api.textbook.example/v1/zici/schb")) {
             User.getInstance().setType("drawBreaking");
             routePath.append("/polyphonic/draw");
 
@@ -154,7 +154,7 @@ public class AdLinkUtils {
                 params.put("bookname", hashMap.get("bookname"));
             }
         }
-        if (id.contains("shop.reading.example/api/v2.exgoods/view")) {
+        if (link.contains("shop.reading.example/api/v2.exgoods/view")) {
             routePath.append("/lesson/detail");
             if (split.length > 1) {
                 ArrayMap<String, String> hashMap = getHashMap(split[1]);
@@ -188,33 +188,33 @@ public class AdLinkUtils {
     /**
      * 解析服务器返回的链接，返回对应的路由地址
      *
-     * @param id 链接地址
+     * @param link 链接地址
      * @return 路由地址
      */
-    public static String getRoutePathByApi(String id) {
+    public static String getRoutePathByApi(String link) {
         // Route-only lookup with its own table: jjyd and zwindex map to different routes than in
         // getAdAddress. Matches append in order, and no match returns an empty string.
         StringBuilder routePath = new StringBuilder();
 
-        if (id.contains("api.textbook.example/v1/book/index/jjyd")) {
+        if (link.contains("api.textbook.example/v1/book/index/jjyd")) {
             routePath.append("/teacher/read");
         }
-        if (id.contains("api.textbook.example/v1/book/index/jjxz")) {
+        if (link.contains("api.textbook.example/v1/book/index/jjxz")) {
             routePath.append("/teacher/write");
         }
 
-        if (id.contains("api.textbook.example/v1/book/index/jjzw")) {
+        if (link.contains("api.textbook.example/v1/book/index/jjzw")) {
             routePath.append("/teacher/essay");
         }
-        if (id.contains("api.textbook.example/v1/book/index/jckj") && !id.contains("api.textbook.example/v1/book/index/jckj_detail")) {
+        if (link.contains("api.textbook.example/v1/book/index/jckj") && !link.contains("api.textbook.example/v1/book/index/jckj_detail")) {
             routePath.append("/teacher/course");
         }
 
-        if (id.contains("api.textbook.example/v1/book/index/jckj_detail")) {
+        if (link.contains("api.textbook.example/v1/book/index/jckj_detail")) {
             routePath.append("/teacher/courseDetail");
         }
 
-        if (id.contains("api.textbook.example/v1/book/index/zwindex")) {
+        if (link.contains("api.textbook.example/v1/book/index/zwindex")) {
             routePath.append("/teacher/list");
         }
         return routePath.toString();
