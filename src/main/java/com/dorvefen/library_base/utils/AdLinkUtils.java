@@ -172,13 +172,13 @@ public class AdLinkUtils {
      * is dropped because split discards trailing empties. For "a=b=c" only "b" is kept, and a
      * repeated key keeps its last value.
      */
-    private static ArrayMap<String, String> getHashMap(String split) {
-        String[] split1 = split.split("&");
+    private static ArrayMap<String, String> getHashMap(String query) {
+        String[] pairs = query.split("&");
         ArrayMap<String, String> arrayMap = new ArrayMap<>();
-        for (String item : split1) {
-            String[] split2 = item.split("=");
-            if(split2.length>1){
-                arrayMap.put(split2[0], split2[1]);
+        for (String item : pairs) {
+            String[] keyValue = item.split("=");
+            if(keyValue.length>1){
+                arrayMap.put(keyValue[0], keyValue[1]);
             }
 
         }
