@@ -133,17 +133,17 @@ public class BoxUtils {
         List<String> options=new ArrayList<>();
         List<String> question_stem=new ArrayList<>();
         // split on the literal "&*" separator written by sentenceTopicToRecord
-        String[] unlineWordArray=question.getOptions().split("&\\*");
+        String[] optionArray=question.getOptions().split("&\\*");
         // Empty pieces, including the one split returns for an empty string, are skipped.
-        for (String line:unlineWordArray){
+        for (String line:optionArray){
             if(!TextUtils.isEmpty(line)){
                 options.add(line);
             }
 
         }
 
-        String[] lineWordsAnaliysisArray=question.getQuestion_stem().split("&\\*");
-        for (String line:lineWordsAnaliysisArray){
+        String[] stemArray=question.getQuestion_stem().split("&\\*");
+        for (String line:stemArray){
             if(!TextUtils.isEmpty(line)){
                 question_stem.add(line);
             }
