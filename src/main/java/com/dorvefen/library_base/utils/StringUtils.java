@@ -400,8 +400,8 @@ public class StringUtils {
     public static String getTimeByLong(long duration) {
         int hour = (int) (duration / 3600);
         int min = (int) ((duration % 3600) / 60);
-        int send = (int) (duration % 60);
-        return appendTimeValue(hour) + ":" + appendTimeValue(min) + ":" + appendTimeValue(send);
+        int second = (int) (duration % 60);
+        return appendTimeValue(hour) + ":" + appendTimeValue(min) + ":" + appendTimeValue(second);
     }
 
     /**
@@ -411,12 +411,12 @@ public class StringUtils {
         StringBuilder sb = new StringBuilder();
         int hour = (int) (duration / 3600);
         int min = (int) ((duration % 3600) / 60);
-        int send = (int) (duration % 60);
+        int second = (int) (duration % 60);
         if (hour > 0) {
             sb.append(appendTimeValue(hour));
             sb.append(":");
         }
-        sb.append(appendTimeValue(min)).append(":").append(appendTimeValue(send));
+        sb.append(appendTimeValue(min)).append(":").append(appendTimeValue(second));
         return sb.toString();
     }
 
