@@ -218,14 +218,14 @@ public class StringUtils {
         try {
             // 获取当前时间
             String time = StringUtils.getDateNow();
-            String[] avg = time.split(" ");
-            String[] timeArr = avg[0].split("-");
+            String[] nowParts = time.split(" ");
+            String[] timeArr = nowParts[0].split("-");
             int yearNow = Integer.parseInt(timeArr[0]);
             int monthNow = Integer.parseInt(timeArr[1]);
             int dayNow = Integer.parseInt(timeArr[2]);
 
-            String[] ava = timeStr.split(" ");
-            String[] ts = ava[0].split("-");
+            String[] parts = timeStr.split(" ");
+            String[] ts = parts[0].split("-");
             int year = Integer.parseInt(ts[0]);
             int month = Integer.parseInt(ts[1]);
             int day = Integer.parseInt(ts[2]);
