@@ -25,8 +25,8 @@ public class ImmFocus {
         // nothing.
         this.mLastFocus = lastFocus;
         if (mLastFocus != null) {
-            boolean show = ImmFocus.show(false, mLastFocus);
-            if(!show || !(mLastFocus instanceof TextView)) {
+            boolean hidden = ImmFocus.show(false, mLastFocus);
+            if(!hidden || !(mLastFocus instanceof TextView)) {
                 mLastFocus = null;
             }
         }
