@@ -10,7 +10,7 @@ import com.dorvefen.library_base.utils.GlideUtils;
 public class BaseImageView extends AppCompatImageView {
     private Context mContext;
     private int round = 2;
-    private int pla;
+    private int placeholderRes;
 
     public BaseImageView(Context context) {
         this(context, null);
@@ -41,10 +41,10 @@ public class BaseImageView extends AppCompatImageView {
     }
 
     public void setRoundUrl(String roundUrl) {
-        GlideUtils.loadRoundImage(mContext, this, round, roundUrl, pla);
+        GlideUtils.loadRoundImage(mContext, this, round, roundUrl, placeholderRes);
     }
 
-    public void setPlaceholderRes(int pla) {
-        this.pla = pla;
+    public void setPlaceholderRes(int placeholderRes) {
+        this.placeholderRes = placeholderRes;
     }
 }
