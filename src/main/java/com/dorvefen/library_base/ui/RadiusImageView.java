@@ -28,7 +28,7 @@ public class RadiusImageView extends AppCompatImageView {
 
 
     //左上，右上，右下，左下
-    private float[] rids;
+    private float[] radii;
 
     private Path mPath;
     private RectF mRectF;
@@ -66,15 +66,15 @@ public class RadiusImageView extends AppCompatImageView {
         // Eight values, an x and a y radius per corner, in the order top-left, top-right,
         // bottom-right, bottom-left as addRoundRect reads them. A disabled corner gets 0 and stays
         // square.
-        rids = new float[8];
-        rids[0] = leftTopRadiusEnable ? (leftTopRadius == 0 ? radius : leftTopRadius) : 0;
-        rids[1] = leftTopRadiusEnable ? (leftTopRadius == 0 ? radius : leftTopRadius) : 0;
-        rids[2] = rightTopRadiusEnable ? (rightTopRadius == 0 ? radius : rightTopRadius) : 0;
-        rids[3] = rightTopRadiusEnable ? (rightTopRadius == 0 ? radius : rightTopRadius) : 0;
-        rids[4] = rightBottomRadiusEnable ? (rightBottomRadius == 0 ? radius : rightBottomRadius) : 0;
-        rids[5] = rightBottomRadiusEnable ? (rightBottomRadius == 0 ? radius : rightBottomRadius) : 0;
-        rids[6] = leftBottomRadiusEnable ? (leftBottomRadius == 0 ? radius : leftBottomRadius) : 0;
-        rids[7] = leftBottomRadiusEnable ? (leftBottomRadius == 0 ? radius : leftBottomRadius) : 0;
+        radii = new float[8];
+        radii[0] = leftTopRadiusEnable ? (leftTopRadius == 0 ? radius : leftTopRadius) : 0;
+        radii[1] = leftTopRadiusEnable ? (leftTopRadius == 0 ? radius : leftTopRadius) : 0;
+        radii[2] = rightTopRadiusEnable ? (rightTopRadius == 0 ? radius : rightTopRadius) : 0;
+        radii[3] = rightTopRadiusEnable ? (rightTopRadius == 0 ? radius : rightTopRadius) : 0;
+        radii[4] = rightBottomRadiusEnable ? (rightBottomRadius == 0 ? radius : rightBottomRadius) : 0;
+        radii[5] = rightBottomRadiusEnable ? (rightBottomRadius == 0 ? radius : rightBottomRadius) : 0;
+        radii[6] = leftBottomRadiusEnable ? (leftBottomRadius == 0 ? radius : leftBottomRadius) : 0;
+        radii[7] = leftBottomRadiusEnable ? (leftBottomRadius == 0 ? radius : leftBottomRadius) : 0;
         ta.recycle();
         init();
     }
@@ -103,7 +103,7 @@ public class RadiusImageView extends AppCompatImageView {
         // Takes dp and sets all four corners alike, overriding the per-corner enable flags. It
         // does not request a redraw, so the change shows on the next draw.
         radius = dp2px(radius);
-        rids = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
+        radii = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
     }
 
     @Override
@@ -115,7 +115,7 @@ public class RadiusImageView extends AppCompatImageView {
         mRectF.set(0, 0, w, h);
         mPath.reset();
         // 添加一个圆角矩形到path中
-        mPath.addRoundRect(mRectF, rids, Path.Direction.CW);
+        mPath.addRoundRect(mRectF, radii, Path.Direction.CW);
         // 裁剪画布
         canvas.clipPath(mPath);
         // Clipping must come before super.onDraw so the image itself is cut to the rounded shape.
