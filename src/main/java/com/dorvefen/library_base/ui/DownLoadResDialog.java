@@ -113,11 +113,11 @@ public class DownLoadResDialog {
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
                             //保存数据库记录
-                            DownLoadRecord recode = new DownLoadRecord(url, name, typeName,image);
+                            DownLoadRecord record = new DownLoadRecord(url, name, typeName,image);
                             // Stored as epoch milliseconds in string form.
-                            recode.setDownLoadTime(System.currentTimeMillis() + "");
-                            recode.setDownLoadUser(SPUtils.getInstance("sp_token").getString("access_token"));
-                            DownLoadRecordBox.getRecordBox().addDownLoadRecord(recode);
+                            record.setDownLoadTime(System.currentTimeMillis() + "");
+                            record.setDownLoadUser(SPUtils.getInstance("sp_token").getString("access_token"));
+                            DownLoadRecordBox.getRecordBox().addDownLoadRecord(record);
                             // The part after the last '/' is appended to the title. For example,
                             // ".../a/b.pdf" with title "Math" gives "/Mathb.pdf". A url with no
                             // '/' is used whole.
