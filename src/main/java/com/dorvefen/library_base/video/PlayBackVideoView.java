@@ -69,19 +69,19 @@ public class PlayBackVideoView extends AliVideoPlayerView {
         }
     }
 
-    public void setName(String url) {
+    public void setName(String name) {
         if (mController != null) {
-            mController.setLiveRoomName(url);
+            mController.setLiveRoomName(name);
         } else {
-            this.name = url;
+            this.name = name;
         }
     }
 
-    public void setCounts(String url) {
+    public void setCounts(String counts) {
         if (mController != null) {
-            mController.updateCounts(url);
+            mController.updateCounts(counts);
         } else {
-            this.counts = url;
+            this.counts = counts;
         }
     }
 }
