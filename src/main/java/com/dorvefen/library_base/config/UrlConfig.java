@@ -131,8 +131,7 @@ public class UrlConfig {
     public static final String REQUEST_WRONG_LIST_CHENGYU = HOST_JSB + "zici/cywronglist";//成语试炼错题
     public static final String REQUEST_WRONG_SAVE_LIST = HOST_JSB + "zici/wrongsave";//试字
     /**
-     * Points at the quiz service, not HOST_JSB like its neighbours; see the note above
-     * POLY_BREAKING_URL.
+     * Points at the quiz service, not HOST_JSB like its neighbours.
      */
     public static final String REQYEST_WRONG_TOPICS_SENTENCE = "http://quiz.example/api/v1/problems/index/wrong";//错题_句
 
