@@ -3,7 +3,7 @@ package com.dorvefen.library_base.bean;
 import java.util.Map;
 
 /**
- * Plain holder for an analytics event: event and page names, a string map and a NetDate type.
+ * Plain holder for a network request event: event and page names, a string map and a NetDate type.
  * Every field starts null, and setters keep the given reference.
  */
 public class Event {
