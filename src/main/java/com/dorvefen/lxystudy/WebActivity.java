@@ -36,10 +36,10 @@ public class WebActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.breaking_activity_web_test);
-        webRoot = (LinearLayout) findViewById(R.id.web_root);
+        webRoot = findViewById(R.id.web_root);
         String url = getIntent().getStringExtra("url");
         String title = getIntent().getStringExtra("title");
-        toolBarCenter = (TextView) findViewById(R.id.tv_toolbar_center);
+        toolBarCenter = findViewById(R.id.tv_toolbar_center);
         // A null title also counts as empty. Page titles still update the hidden toolbar text
         // later.
         if (TextUtils.isEmpty(title)){

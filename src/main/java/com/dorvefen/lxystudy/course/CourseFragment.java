@@ -30,8 +30,8 @@ public class CourseFragment extends BaseSimpleFragment {
     public void initDate() {
         // Views are looked up only when rootView exists. Without it, no tabs are set up.
         if (rootView != null) {
-            viewPager = (ViewPager) rootView.findViewById(R.id.viewpager);
-            common_tab = (SlidingTabLayout) rootView.findViewById(R.id.common_tab);
+            viewPager = rootView.findViewById(R.id.viewpager);
+            common_tab = rootView.findViewById(R.id.common_tab);
             fragments.add(new OnLineCourseFragment());
             common_tab.setViewPager(viewPager, tabTitles, getActivity(), fragments);
 

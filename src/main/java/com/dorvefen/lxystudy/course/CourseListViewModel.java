@@ -114,7 +114,7 @@ public class CourseListViewModel extends BaseNetViewModel {
 
                 // Assumes the payload is a Lesson whose items are Lesson.Date. Any other type
                 // throws ClassCastException.
-                LessonItemViewModel itemViewModel = new LessonItemViewModel(this, (Lesson.Date) bean.getData().get(i));
+                LessonItemViewModel itemViewModel = new LessonItemViewModel(this, bean.getData().get(i));
                 lessonDateList.add(itemViewModel);
             }
         }

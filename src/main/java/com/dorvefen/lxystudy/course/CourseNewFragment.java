@@ -21,7 +21,7 @@ public class CourseNewFragment extends BaseFragment<AppFragmentCourseNewBinding,
         // Handing over the fragment shows the loading dialog and starts the category request.
         viewModel.setCourseNewFragment(this);
 
-        NestedScrollView scrollView = (NestedScrollView) getView().findViewById(R.id.scrollView);
+        NestedScrollView scrollView = getView().findViewById(R.id.scrollView);
         scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -196,11 +196,11 @@ public class StoreFragment extends StatusBarColorFragment<AppFragmentStoreBindin
             public Vh(View view) {
                 super(view);
                 content = view.findViewById(R.id.content);
-                defineImageView = (DefineImageView) view.findViewById(R.id.image);
-                title = (TextView) view.findViewById(R.id.title);
-                sub = (TextView) view.findViewById(R.id.sub);
-                price = (TextView) view.findViewById(R.id.price);
-                counts = (TextView) view.findViewById(R.id.counts);
+                defineImageView = view.findViewById(R.id.image);
+                title = view.findViewById(R.id.title);
+                sub = view.findViewById(R.id.sub);
+                price = view.findViewById(R.id.price);
+                counts = view.findViewById(R.id.counts);
 
 
             }

@@ -18,7 +18,7 @@ public class MyStudyFragment extends StatusBarColorFragment<AppFragmentMyStudyBi
     public void initData() {
         super.initData();
         isStatusBarDarkFont=false;
-        RelativeLayout relativeLayout=(RelativeLayout)binding.getRoot().findViewById(R.id.top);
+        RelativeLayout relativeLayout=binding.getRoot().findViewById(R.id.top);
         if(relativeLayout!=null){
             LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams)relativeLayout.getLayoutParams(); //取控件当前的布局参数
             linearParams.topMargin=ViewUtils.getStatusBarByReflex(getContext());
