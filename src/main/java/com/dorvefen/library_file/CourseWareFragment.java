@@ -52,7 +52,7 @@ public class CourseWareFragment extends Fragment {
     private String TAG = "file";
 
     private TextView log;
-    private File fileN;
+    private File downloadedFile;
     private LinearLayout view;
     private Disposable downLoadDisposable;
     private LinearLayout container;
@@ -96,24 +96,24 @@ public class CourseWareFragment extends Fragment {
      * The cache name depends only on the URL, so the same URL always reuses the same file. With no
      * extension the name ends in a bare ".".
      */
-    private String getFileName(String paramString) {
-        return Md5Tool.hashKey(paramString) + "." + getFileType(paramString);
+    private String getFileName(String url) {
+        return Md5Tool.hashKey(url) + "." + getFileType(url);
     }
 
-    private String getFileType(String paramString) {
-        if (TextUtils.isEmpty(paramString)) {
+    private String getFileType(String path) {
+        if (TextUtils.isEmpty(path)) {
             log("paramString---->null");
             return "";
         }
-        log("paramString:" + paramString);
-        int i = paramString.lastIndexOf('.');
+        log("paramString:" + path);
+        int i = path.lastIndexOf('.');
         if (i <= -1) {
             log("i <= -1");
             return "";
         }
-        String typea = paramString.substring(i + 1);
-        LogUtils.d(TAG, "paramString.substring(i + 1)------>" + typea);
-        return typea;
+        String extension = path.substring(i + 1);
+        LogUtils.d(TAG, "path.substring(i + 1)------>" + extension);
+        return extension;
     }
 
     private void downLoadFromNet(final String url, SuperFileView2 mSuperFileView2) {
@@ -258,8 +258,8 @@ public class CourseWareFragment extends Fragment {
 
 
     /**
-     * This path writes the file through FileUtils and never sets fileN; previewDoc shows whatever
-     * fileN already holds.
+     * This path writes the file through FileUtils and never sets downloadedFile; previewDoc shows
+     * whatever downloadedFile already holds.
      */
     private void downLoad() {
         RequestApi requestApi = RetrofitFactory.getRetrofit().create(RequestApi.class);
@@ -324,7 +324,7 @@ public class CourseWareFragment extends Fragment {
             //添加到显示界面
             container.addView(mTbsReaderView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        if (fileN!=null&&!TextUtils.isEmpty(fileN.toString())) {
+        if (downloadedFile!=null&&!TextUtils.isEmpty(downloadedFile.toString())) {
             //判断文件是否存在，关键是判断临时目录，文件目录可以不存在
             File file = new File("/storage/emulated/0/TbsReaderTemp");
             if (!file.exists()) {
@@ -338,12 +338,12 @@ public class CourseWareFragment extends Fragment {
             }
             //在bundle中，添加path
             Bundle bundle = new Bundle();
-            log(fileN.toString());
-            bundle.putString("filePath", fileN.toString());
+            log(downloadedFile.toString());
+            bundle.putString("filePath", downloadedFile.toString());
             //添加temp
             bundle.putString("tempPath", Environment.getExternalStorageDirectory() + "/" + "TbsReaderTemp");
             //加载文档
-            boolean b = mTbsReaderView.preOpen(getFileType(fileN.toString()), false);
+            boolean b = mTbsReaderView.preOpen(getFileType(downloadedFile.toString()), false);
             if (b) {
                 ToastUtils.showShort("preOpen true");
                 mTbsReaderView.openFile(bundle);
@@ -420,19 +420,20 @@ public class CourseWareFragment extends Fragment {
                             LogUtils.d(TAG, "创建缓存目录： " + dir.toString());
                         }
 
-                        // Stored in fileN so previewDoc can open it after the handler message.
-                        fileN = getCacheFile(url);
-                        LogUtils.d(TAG, "创建缓存文件： " + fileN.toString());
-                        if (!fileN.exists()) {
-                            fileN.createNewFile();
+                        // Stored in downloadedFile so previewDoc can open it after the handler
+                        // message.
+                        downloadedFile = getCacheFile(url);
+                        LogUtils.d(TAG, "创建缓存文件： " + downloadedFile.toString());
+                        if (!downloadedFile.exists()) {
+                            downloadedFile.createNewFile();
                         }
-                        fos = new FileOutputStream(fileN);
+                        fos = new FileOutputStream(downloadedFile);
                         while ((len = is.read(buf)) != -1) {
                             fos.write(buf, 0, len);
                             sum += len;
                             int progress = (int) (sum * 1.0f / total * 100);
                             // 下载中
-                            log("写入缓存文件" + fileN.getName() + "进度: " + progress);
+                            log("写入缓存文件" + downloadedFile.getName() + "进度: " + progress);
                         }
                         fos.flush();
                         // 下载完成
