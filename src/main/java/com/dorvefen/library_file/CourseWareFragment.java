@@ -88,8 +88,7 @@ public class CourseWareFragment extends Fragment {
      * storage root.
      */
     private File getCacheDir(String path) {
-        File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/007/");
-        return file;
+        return new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/007/");
     }
 
     /**
@@ -330,8 +329,7 @@ public class CourseWareFragment extends Fragment {
             if (!file.exists()) {
                 LogUtils.d(TAG, "准备创建/storage/emulated/0/TbsReaderTemp！！");
                 //创建临时目录
-                boolean mkdir = file.mkdir();
-                if (!mkdir) {
+                if (!file.mkdir()) {
                     ToastUtils.showShort("创建/storage/emulated/0/TbsReaderTemp失败！！！！！");
                     LogUtils.e(TAG, "创建/storage/emulated/0/TbsReaderTemp失败！！！！！");
                 }
@@ -343,8 +341,7 @@ public class CourseWareFragment extends Fragment {
             //添加temp
             bundle.putString("tempPath", Environment.getExternalStorageDirectory() + "/" + "TbsReaderTemp");
             //加载文档
-            boolean b = mTbsReaderView.preOpen(getFileType(downloadedFile.toString()), false);
-            if (b) {
+            if (mTbsReaderView.preOpen(getFileType(downloadedFile.toString()), false)) {
                 ToastUtils.showShort("preOpen true");
                 mTbsReaderView.openFile(bundle);
             } else {
