@@ -51,7 +51,6 @@ import com.umeng.message.PushAgent;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class MainActivity extends RxAppCompatActivity {
 
@@ -236,8 +235,7 @@ public class MainActivity extends RxAppCompatActivity {
         Event event = new Event();
         event.setEventName(BreakingThroughConfig.getREQUEST_LiST_DATE());
 
-        Map<String, String> arrayMap = User.getInstance().getBreakingMaps();
-        event.setArrayMap(arrayMap);
+        event.setArrayMap(User.getInstance().getBreakingMaps());
 
         event.setPageName(HomeViewModel.class.getCanonicalName());
         RxBus.getDefault().post(event);

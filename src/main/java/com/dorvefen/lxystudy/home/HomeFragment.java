@@ -146,8 +146,7 @@ public class HomeFragment extends BaseFragment<AppFragmentHomeNewBinding, HomeVi
             // theme over "ChangeColor".
             if(isInit){
                 isInit = false;
-                Handler handler = new Handler();
-                handler.postDelayed(() -> {
+                new Handler().postDelayed(() -> {
                     int muteLightColor1 = banner.getBannerAdapter().getMutedLightColor(1);
                     int muteDarkColor1 = banner.getBannerAdapter().getMutedDarkColor(1);
                     callMainFragmentChangeColorArray(muteLightColor1, muteDarkColor1);

@@ -334,8 +334,7 @@ public class HomeViewModel extends BaseNetViewModel {
             dateList.clear();
             for (YourLike.Data data : like.getData()) {
                 if (dateList.size() < 6) {
-                    CourseItemViewModel model = new CourseItemViewModel(this, data);
-                    dateList.add(model);
+                    dateList.add(new CourseItemViewModel(this, data));
                 }
             }
         }

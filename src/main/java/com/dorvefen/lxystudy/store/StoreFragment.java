@@ -101,8 +101,7 @@ public class StoreFragment extends StatusBarColorFragment<AppFragmentStoreBindin
 
 
             for (int i = 0; i < Math.min(dataNew.getGoods().size(), 8); i++) {
-                MarketGoodsList.Data.GoodsBean goodsBean = dataNew.getGoods().get(i);
-                goodsBeans.add(goodsBean);
+                goodsBeans.add(dataNew.getGoods().get(i));
             }
         }
 
