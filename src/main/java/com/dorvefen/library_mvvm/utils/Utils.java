@@ -15,9 +15,8 @@ final class Utils {
     static synchronized Context getContext() {
         if (context == null) {
             try {
-                Application application = (Application) Class.forName("android.app.ActivityThread")
+                context = (Application) Class.forName("android.app.ActivityThread")
                         .getMethod("currentApplication").invoke(null);
-                context = application;
             } catch (Exception e) {
                 throw new IllegalStateException("no application", e);
             }
