@@ -40,8 +40,8 @@ public abstract class StatusBarColorFragment<V extends ViewDataBinding, VM exten
      */
     private void resetStatusBarDarkFont() {
         LogUtils.e("main ,reset status bar color " + this.getClass().getCanonicalName() + "," + isStatusBarDarkFont);
-        ImmersionBar with = ImmersionBar.with(ActivityManager.Instance().currentActivity()).transparentStatusBar();
-        with.statusBarDarkFont(isStatusBarDarkFont);
-        with.init();
+        ImmersionBar immersionBar = ImmersionBar.with(ActivityManager.Instance().currentActivity()).transparentStatusBar();
+        immersionBar.statusBarDarkFont(isStatusBarDarkFont);
+        immersionBar.init();
     }
 }

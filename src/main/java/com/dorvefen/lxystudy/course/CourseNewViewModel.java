@@ -124,14 +124,14 @@ public class CourseNewViewModel extends BaseNetViewModel {
 
     }
 
-    public void requestHots(String i) {
+    public void requestHots(String id) {
         HashMap<String, String> map = new HashMap<>();
         // Id "0" sends no excate_id, so it asks for the unfiltered list. Any other id filters by
         // that category.
-        if (!i.equalsIgnoreCase("0")) {
-            map.put("excate_id", i + "");
+        if (!id.equalsIgnoreCase("0")) {
+            map.put("excate_id", id + "");
         }
-        sendNetEvent("REQUEST_COURSE_HOTS" + i, map);
+        sendNetEvent("REQUEST_COURSE_HOTS" + id, map);
     }
 
 
@@ -157,17 +157,17 @@ public class CourseNewViewModel extends BaseNetViewModel {
         requestHots();
     }
 
-    private void setHotsData(List<CourseHots.Data> d, String name) {
+    private void setHotsData(List<CourseHots.Data> d, String id) {
         // Keeps at most five courses. Id "0" fills hotDateList with no heading. Other ids fill
         // teacherDateList, with the category name as heading on the first row only. Example: 8
         // courses for id 3 give 5 rows, and row 0 is headed by id 3's name.
         for (int i = 0; i < Math.min(d.size(), 5); i++) {
             CourseHots.Data data = d.get(i);
-            if (name.equalsIgnoreCase("0")) {
+            if (id.equalsIgnoreCase("0")) {
                 hotDateList.add(new CourseHotItemViewModel(this, data, ""));
             } else {
                 if (i == 0) {
-                    teacherDateList.add(new CourseHotItemViewModel(this, data, getIndexName("" + name)));
+                    teacherDateList.add(new CourseHotItemViewModel(this, data, getIndexName("" + id)));
                 } else {
                     teacherDateList.add(new CourseHotItemViewModel(this, data, ""));
                 }

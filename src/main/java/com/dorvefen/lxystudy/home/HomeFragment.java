@@ -134,9 +134,9 @@ public class HomeFragment extends BaseFragment<AppFragmentHomeNewBinding, HomeVi
                 return;
             }
             // Blends linearly from index i's color to index i + 1's color as v goes from 0 to 1.
-            int blend = ColorUtils.blendARGB(banner.getBannerAdapter().getMutedLightColor(i), banner.getBannerAdapter().getMutedLightColor(i + 1), v);
-            int blend1 = ColorUtils.blendARGB(banner.getBannerAdapter().getMutedDarkColor(i), banner.getBannerAdapter().getMutedDarkColor(i + 1), v);
-            callMainFragmentChangeColorArray(blend, blend1);
+            int lightColor = ColorUtils.blendARGB(banner.getBannerAdapter().getMutedLightColor(i), banner.getBannerAdapter().getMutedLightColor(i + 1), v);
+            int darkColor = ColorUtils.blendARGB(banner.getBannerAdapter().getMutedDarkColor(i), banner.getBannerAdapter().getMutedDarkColor(i + 1), v);
+            callMainFragmentChangeColorArray(lightColor, darkColor);
         }
 
         @Override
@@ -308,11 +308,11 @@ public class HomeFragment extends BaseFragment<AppFragmentHomeNewBinding, HomeVi
                         Message message = new Message();
                         // Clamped to 255; only the 200 px threshold matters.
                         int newY = Math.min(HomeFragment.this.newY, 255);
-                        boolean fg = newY < 200;
+                        boolean nearTop = newY < 200;
                         // Posting only on a change keeps the UI handler from receiving a message
                         // every cycle.
-                        if (alphaWhite != fg) {
-                            alphaWhite = fg;
+                        if (alphaWhite != nearTop) {
+                            alphaWhite = nearTop;
                             message.what = alphaWhite ? 2 : 3;
                             uiHandler.sendMessage(message);
                             Message message1 = new Message();

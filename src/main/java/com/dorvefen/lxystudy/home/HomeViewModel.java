@@ -105,23 +105,23 @@ public class HomeViewModel extends BaseNetViewModel {
         clickRefresh.set(onClickListener);
         refreshing.set(false);
 
-        SpannableString miss = StringUtils.getSpannableString("15862道题等你来战"
+        SpannableString subtitle = StringUtils.getSpannableString("15862道题等你来战"
                 , StringUtils.getColorSpanInfo(R.color.score
                         ,0
                         ,5));
-        literacy_sub.set(miss);
+        literacy_sub.set(subtitle);
 
-        miss = StringUtils.getSpannableString("3000+成语测试题"
+        subtitle = StringUtils.getSpannableString("3000+成语测试题"
                 , StringUtils.getColorSpanInfo(R.color.score
                         ,0
                         ,5));
-        chengyu_sub.set(miss);
+        chengyu_sub.set(subtitle);
 
-        miss = StringUtils.getSpannableString("3000+比喻句测试题"
+        subtitle = StringUtils.getSpannableString("3000+比喻句测试题"
                 , StringUtils.getColorSpanInfo(R.color.score
                         ,0
                         ,5));
-        biyu_sub.set(miss);
+        biyu_sub.set(subtitle);
         line.set(lineFactory);
 
         checkUserCacheDate();

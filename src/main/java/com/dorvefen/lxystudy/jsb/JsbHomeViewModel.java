@@ -62,17 +62,17 @@ public class JsbHomeViewModel extends BaseNetViewModel {
         String[] gradles = ApplicationUtils.getApplication().getResources().getStringArray(R.array.gradle);
         int grade = StringUtils.getUserGradeValue();
         teacher_image.set(teacherImages[grade]);
-        int grade2 = grade * 2;
+        int imageIndex = grade * 2;
         this.grade.set(gradles[grade]);
         // The label and the image offset test different values, each with exact case. The label
         // checks "S" and the offset checks "X".
         String xueqi = "S".equals(User.getInstance().getXueqi()) ? "上" : "下";
         this.grade.set(gradles[grade] + xueqi + "");
         if ("X".equals(User.getInstance().getXueqi())){
-            grade2 += 1;
+            imageIndex += 1;
         }
 
-        nianjiImage.set(nianjiImages[grade2]);
+        nianjiImage.set(nianjiImages[imageIndex]);
         initDate();
     }
 

@@ -298,18 +298,18 @@ public class MainFragment extends Fragment {
      * Skips when the same two colours are already set, or while the second tab is selected. An
      * array shorter than two entries fails the comparison once a colour pair is stored.
      */
-    public void setHomeColorArray(int[] ints) {
-        if (ints == null) return;
+    public void setHomeColorArray(int[] colors) {
+        if (colors == null) return;
         if (nowColorArray != null && nowColorArray.length == 2) {
-            if (ints[0] == nowColorArray[0] && ints[1] == nowColorArray[1]) {
+            if (colors[0] == nowColorArray[0] && colors[1] == nowColorArray[1]) {
                 return;
             }
         }
         if (selectPosition == 1) {
             return;
         }
-        nowColorArray = ints;
-        bg_top.setGradientColors(ints);
+        nowColorArray = colors;
+        bg_top.setGradientColors(colors);
     }
 
     @Override

@@ -148,12 +148,12 @@ public class StoreViewModel extends BaseNetViewModel {
         // position.
         bannerList = data;
 
-        List<GradientImageModel> integers = new ArrayList<>();
+        List<GradientImageModel> imageModels = new ArrayList<>();
         for (Banner.Data datum : data) {
-            integers.add(new GradientImageModel(datum.getAd_image(), 0, 0));
+            imageModels.add(new GradientImageModel(datum.getAd_image(), 0, 0));
 
         }
-        resList.set(integers);
+        resList.set(imageModels);
         //对每个广告位加链接
         click.set(new OnAdapterClickListener<Integer>() {
             @Override
