@@ -47,7 +47,7 @@ public class ClickableMovementMethod extends LinkMovementMethod {
             int off = layout.getOffsetForHorizontal(line, (float) x);
             ClickableSpan[] link = buffer.getSpans(off, off, ClickableSpan.class);
             LogUtils.e("click method link : " + buffer.toString() + ", " + link.length);
-            ClickImageSpan[] links = buffer.getSpans(off, off, ClickImageSpan.class);
+            ClickImageSpan[] imageLinks = buffer.getSpans(off, off, ClickImageSpan.class);
             // A ClickableSpan takes precedence over a ClickImageSpan at the same offset. Down
             // selects the span and up fires its click.
             if (link.length != 0) {
@@ -58,11 +58,11 @@ public class ClickableMovementMethod extends LinkMovementMethod {
                 }
 
                 return true;
-            } else if (links.length != 0) {
+            } else if (imageLinks.length != 0) {
                 if (action == 1) {
-                    links[0].onClick(widget);
+                    imageLinks[0].onClick(widget);
                 } else if (action == 0) {
-                    Selection.setSelection(buffer, buffer.getSpanStart(links[0]), buffer.getSpanEnd(links[0]));
+                    Selection.setSelection(buffer, buffer.getSpanStart(imageLinks[0]), buffer.getSpanEnd(imageLinks[0]));
                 }
 
                 return true;

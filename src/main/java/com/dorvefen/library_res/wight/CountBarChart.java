@@ -77,9 +77,9 @@ public class CountBarChart extends BarChart {
         dataSet.setColors(new int[] {getResources().getColor(R.color.score)});
         dataSet.setDrawValues(false);
         dataSet.setFormLineWidth(2f);
-        List<IBarDataSet> iPieDataSets = new ArrayList<>();
-        iPieDataSets.add(dataSet);
-        BarData barData = new BarData(iPieDataSets);
+        List<IBarDataSet> dataSets = new ArrayList<>();
+        dataSets.add(dataSet);
+        BarData barData = new BarData(dataSets);
         // Width is in x-axis units. With bars one unit apart, 0.2 leaves 0.8 of each unit as gap.
         barData.setBarWidth(0.2f);
         setData(barData);

@@ -33,26 +33,26 @@ public class LabelLayout extends LinearLayout {
         // Clearing first keeps at most one label in the layout, and passing false leaves it empty.
         removeAllViews();
         if (fufei) {
-            LabelView sImageView = createCustomerLabelView();
-            addView(sImageView);
-            sImageView.setFufei(true);
+            LabelView labelView = createCustomerLabelView();
+            addView(labelView);
+            labelView.setFufei(true);
         }
     }
     public void setYouxuan(boolean youxuan) {
         removeAllViews();
         if (youxuan) {
-            LabelView sImageView = createCustomerLabelView();
-            addView(sImageView);
-            sImageView.setYouxuan(true);
+            LabelView labelView = createCustomerLabelView();
+            addView(labelView);
+            labelView.setYouxuan(true);
         }
     }
 
     public void setTwoLabel(boolean twoLabel) {
         removeAllViews();
         if (twoLabel) {
-            LabelView sImageView = createCustomerLabelView();
-            addView(sImageView);
-            sImageView.setTwoLabel(true);
+            LabelView labelView = createCustomerLabelView();
+            addView(labelView);
+            labelView.setTwoLabel(true);
         }
     }
 
@@ -61,10 +61,10 @@ public class LabelLayout extends LinearLayout {
      * density.
      */
     private LabelView createCustomerLabelView() {
-        LabelView sImageView = new LabelView(context);
-        sImageView.setLabelRadius(SizeUtils.dp2px(context,4));
-        sImageView.setLabelTextColor(Color.WHITE);
-        sImageView.setLabelTextSize(SizeUtils.sp2px(context,12));
-        return sImageView;
+        LabelView labelView = new LabelView(context);
+        labelView.setLabelRadius(SizeUtils.dp2px(context,4));
+        labelView.setLabelTextColor(Color.WHITE);
+        labelView.setLabelTextSize(SizeUtils.sp2px(context,12));
+        return labelView;
     }
 }
