@@ -141,11 +141,11 @@ public class AliPlayCommonPlayer {
         // The holder is notified with true when a different object takes over and with false when
         // the same one re-initialises. The reference is then cleared so it is notified only once.
         if (currentAliPlayerReference != null) {
-            AliPlayerReference aliPlayerReference1 = currentAliPlayerReference.get();
-            if (aliPlayerReference1 != null) {
-                Log.e(TAG, "release " + (aliPlayerReference1 != aliPlayerReference));
+            AliPlayerReference previousReference = currentAliPlayerReference.get();
+            if (previousReference != null) {
+                Log.e(TAG, "release " + (previousReference != aliPlayerReference));
 
-                aliPlayerReference1.aliPlayerRelease(aliPlayerReference1 != aliPlayerReference);
+                previousReference.aliPlayerRelease(previousReference != aliPlayerReference);
                 currentAliPlayerReference.clear();
             }
         }
@@ -382,12 +382,12 @@ public class AliPlayCommonPlayer {
         setPlayUrlSource(urlSource, isAutoPlay, needLowLatency);
     }
 
-    public void setPlayUrlSource(UrlSource playPageLiveUrl) {
-        setPlayUrlSource(playPageLiveUrl, true, false);
+    public void setPlayUrlSource(UrlSource urlSource) {
+        setPlayUrlSource(urlSource, true, false);
     }
 
-    public void setPlayUrlSource(UrlSource playPageLiveUrl, boolean isAutoPlay, boolean needLowLatency) {
-        Log.e(TAG, "setPlayUrlSource " + playPageLiveUrl.getUri() + ", " + (mAliPlayer == null));
+    public void setPlayUrlSource(UrlSource urlSource, boolean isAutoPlay, boolean needLowLatency) {
+        Log.e(TAG, "setPlayUrlSource " + urlSource.getUri() + ", " + (mAliPlayer == null));
         // With no player the source is dropped, so getmAliPlayer must run first.
         if (mAliPlayer == null) {
             return;
@@ -421,7 +421,7 @@ public class AliPlayCommonPlayer {
             mAliPlayer.setConfig(config);
         }
         mAliPlayer.setCacheConfig(mCacheConfig);
-        mAliPlayer.setDataSource(playPageLiveUrl);
+        mAliPlayer.setDataSource(urlSource);
         autoPlay = isAutoPlay;
         mAliPlayer.setAutoPlay(isAutoPlay);
         mAliPlayer.prepare();
