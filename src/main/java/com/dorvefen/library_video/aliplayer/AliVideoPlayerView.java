@@ -99,8 +99,7 @@ public class AliVideoPlayerView extends VideoView<AliMediaPlayer> implements Ali
 
     @Override
     public void onPrepared() {
-        // 2: prepared state
-        setPlayState(2);
+        setPlayState(STATE_PREPARED);
     }
 
     @Override
