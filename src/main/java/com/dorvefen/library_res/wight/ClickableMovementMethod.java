@@ -31,7 +31,7 @@ public class ClickableMovementMethod extends LinkMovementMethod {
         int action = event.getAction();
         LogUtils.e("click method " + action);
         // Only ACTION_UP (1) and ACTION_DOWN (0) are handled. Moves and cancels return false.
-        if (action != 1 && action != 0) {
+        if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_DOWN) {
             return false;
         } else {
             // Converts the touch into layout coordinates before finding the character offset:
@@ -51,17 +51,17 @@ public class ClickableMovementMethod extends LinkMovementMethod {
             // A ClickableSpan takes precedence over a ClickImageSpan at the same offset. Down
             // selects the span and up fires its click.
             if (link.length != 0) {
-                if (action == 1) {
+                if (action == MotionEvent.ACTION_UP) {
                     link[0].onClick(widget);
-                } else if (action == 0) {
+                } else if (action == MotionEvent.ACTION_DOWN) {
                     Selection.setSelection(buffer, buffer.getSpanStart(link[0]), buffer.getSpanEnd(link[0]));
                 }
 
                 return true;
             } else if (imageLinks.length != 0) {
-                if (action == 1) {
+                if (action == MotionEvent.ACTION_UP) {
                     imageLinks[0].onClick(widget);
-                } else if (action == 0) {
+                } else if (action == MotionEvent.ACTION_DOWN) {
                     Selection.setSelection(buffer, buffer.getSpanStart(imageLinks[0]), buffer.getSpanEnd(imageLinks[0]));
                 }
 
