@@ -44,7 +44,7 @@ public class ClickableMovementMethod extends LinkMovementMethod {
             y += widget.getScrollY();
             Layout layout = widget.getLayout();
             int line = layout.getLineForVertical(y);
-            int off = layout.getOffsetForHorizontal(line, (float) x);
+            int off = layout.getOffsetForHorizontal(line, x);
             ClickableSpan[] link = buffer.getSpans(off, off, ClickableSpan.class);
             LogUtils.e("click method link : " + buffer.toString() + ", " + link.length);
             ClickImageSpan[] imageLinks = buffer.getSpans(off, off, ClickImageSpan.class);
