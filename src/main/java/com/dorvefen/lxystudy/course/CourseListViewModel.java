@@ -15,6 +15,7 @@ import com.dorvefen.library_base.bean.NetResponse;
 import com.dorvefen.library_base.model.Lesson;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_study.viewModel.LessonItemViewModel;
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 
 import java.util.HashMap;
@@ -32,7 +33,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class CourseListViewModel extends BaseNetViewModel {
     public final ObservableArrayList<LessonItemViewModel> lessonDateList = new ObservableArrayList<>();
-    public final ItemBinding<LessonItemViewModel> lessonItemBinding = ItemBinding.of(1, R.layout.study_item_lesson);
+    public final ItemBinding<LessonItemViewModel> lessonItemBinding = ItemBinding.of(BR.vm, R.layout.study_item_lesson);
 
     public final ObservableField<Integer> showNodate = new ObservableField<>();
 

@@ -22,6 +22,7 @@ import com.dorvefen.library_res.ViewUtils;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.dorvefen.library_res.banner.util.LogUtils;
 import com.dorvefen.library_res.wight.MyRefreshLayout;
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 import com.dorvefen.lxystudy.databinding.AppFragmentHomeNewBinding;
 import com.dorvefen.lxystudy.main.MainColorChangeListener;
@@ -390,6 +391,6 @@ public class HomeFragment extends BaseFragment<AppFragmentHomeNewBinding, HomeVi
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 }

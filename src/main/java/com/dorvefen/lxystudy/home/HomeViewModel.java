@@ -44,6 +44,7 @@ import com.dorvefen.library_mvvm.utils.SPUtils;
 import com.dorvefen.library_mvvm.utils.ToastUtils;
 import com.dorvefen.library_res.wight.GridItemDecoration;
 import com.dorvefen.lxystudy.MainActivity;
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener;
@@ -55,7 +56,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class HomeViewModel extends BaseNetViewModel {
     public final ObservableArrayList<CourseItemViewModel> dateList = new ObservableArrayList<>();
-    public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of(2, R.layout.app_item_your_like);
+    public ItemBinding<CourseItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.app_item_your_like);
     public final ObservableField<List<GradientImageModel>> resList = new ObservableField<>();
     public final ObservableField<String> myGrade = new ObservableField<>();
     public final ObservableField<Integer> textColor = new ObservableField<>();
@@ -70,7 +71,7 @@ public class HomeViewModel extends BaseNetViewModel {
     public final ObservableField<Boolean> refresh = new ObservableField<>();
     public final ObservableField<Boolean> refreshHasDate = new ObservableField<>();
     public final ObservableField<LineManagers.LineManagerFactory> line = new ObservableField<>();
-    public final ItemBinding<HomeNewListItemViewModel> homeListBinding = ItemBinding.of(1, R.layout.app_home_list_item);
+    public final ItemBinding<HomeNewListItemViewModel> homeListBinding = ItemBinding.of(BR.vm, R.layout.app_home_list_item);
     public final ObservableArrayList<HomeNewListItemViewModel> homeList = new ObservableArrayList<>();
     public final ObservableArrayList<HomeNewListItemViewModel> homeBList = new ObservableArrayList<>();
     public final ObservableField<Boolean> refreshing = new ObservableField<>();

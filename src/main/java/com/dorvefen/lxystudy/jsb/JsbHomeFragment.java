@@ -29,6 +29,7 @@ import com.dorvefen.library_mvvm.bus.Messenger;
 import com.dorvefen.library_mvvm.bus.RxBus;
 import com.dorvefen.library_mvvm.bus.RxSubscriptions;
 import com.dorvefen.library_res.SizeUtils;
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 import com.dorvefen.lxystudy.databinding.AppFragmentJsbBinding;
 import com.dorvefen.lxystudy.main.MainColorChangeListener;
@@ -318,7 +319,7 @@ public class JsbHomeFragment extends BaseFragment<AppFragmentJsbBinding, JsbHome
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.vm;
     }
 
     @Override

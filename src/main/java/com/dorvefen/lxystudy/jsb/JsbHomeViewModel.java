@@ -14,6 +14,7 @@ import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_base.utils.ApplicationUtils;
 import com.dorvefen.library_base.utils.StringUtils;
 import com.dorvefen.library_mvvm.utils.SPUtils;
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -26,7 +27,7 @@ public class JsbHomeViewModel extends BaseNetViewModel {
     public final ObservableField<String> grade = new ObservableField<>();
     public final ObservableField<Integer> nianjiImage = new ObservableField<>();
     public final ObservableField<Integer> teacher_image = new ObservableField<>();
-    public final ItemBinding<JsbTitleItemViewModel> titleItemBinding = ItemBinding.of(1, R.layout.app_item_jsb_home_title);
+    public final ItemBinding<JsbTitleItemViewModel> titleItemBinding = ItemBinding.of(BR.vm, R.layout.app_item_jsb_home_title);
     public final ObservableArrayList<JsbTitleItemViewModel> titleDateList = new ObservableArrayList<>();
 
     private JsbHomeFragment fragment;

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.dorvefen.library_res.ViewUtils;
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 import com.dorvefen.lxystudy.StatusBarColorFragment;
 import com.dorvefen.lxystudy.databinding.AppFragmentLiveBinding;
@@ -23,7 +24,7 @@ public class LiveFragment extends StatusBarColorFragment<AppFragmentLiveBinding,
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.vm;
     }
 
 

@@ -12,6 +12,7 @@ import com.dorvefen.library_base.model.LivingLesson;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_base.utils.ApiUtils;
 import com.dorvefen.library_mvvm.binding.command.BindingCommand;
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 
 import java.util.List;
@@ -21,10 +22,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class LiveViewModel extends BaseNetViewModel {
 
 
-    public final ItemBinding<HomeLivingItemViewModel> livingBinding = ItemBinding.of(1, R.layout.app_item_home_living);
+    public final ItemBinding<HomeLivingItemViewModel> livingBinding = ItemBinding.of(BR.vm, R.layout.app_item_home_living);
     public final ObservableArrayList<HomeLivingItemViewModel> livingList = new ObservableArrayList<>();
 
-    public final ItemBinding<HomeLiveItemViewModel> liveBinding = ItemBinding.of(1, R.layout.app_item_home_live);
+    public final ItemBinding<HomeLiveItemViewModel> liveBinding = ItemBinding.of(BR.vm, R.layout.app_item_home_live);
     public final ObservableArrayList<HomeLiveItemViewModel> liveList = new ObservableArrayList<>();
     public final ObservableField<Boolean> isTeacher = new ObservableField<>();
 

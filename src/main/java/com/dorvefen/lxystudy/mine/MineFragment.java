@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 import com.dorvefen.lxystudy.StatusBarColorFragment;
 import com.dorvefen.lxystudy.databinding.AppFragmentMineBinding;
@@ -31,7 +32,7 @@ public class MineFragment extends StatusBarColorFragment<AppFragmentMineBinding,
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
 

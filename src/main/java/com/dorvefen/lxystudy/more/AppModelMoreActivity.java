@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_mvvm.utils.ToastUtils;
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 import com.dorvefen.lxystudy.databinding.AppActivityModelMoreBinding;
 
@@ -39,7 +40,7 @@ public class AppModelMoreActivity extends BaseReactiveActivity<AppActivityModelM
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.vm;
     }
 
 

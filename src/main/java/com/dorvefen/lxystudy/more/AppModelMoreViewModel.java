@@ -9,13 +9,14 @@ import androidx.databinding.ObservableArrayList;
 import com.dorvefen.library_base.api.BaseNetViewModel;
 import com.dorvefen.library_base.bean.NetResponse;
 import com.dorvefen.library_base.model.ModelMore;
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class AppModelMoreViewModel extends BaseNetViewModel {
     public final ObservableArrayList<AppModelMoreItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<AppModelMoreItemViewModel> itemBinding = ItemBinding.of(1, R.layout.app_item_model_more);
+    public final ItemBinding<AppModelMoreItemViewModel> itemBinding = ItemBinding.of(BR.vm, R.layout.app_item_model_more);
     private String id;
 
     public AppModelMoreViewModel(@NonNull Application application) {

@@ -17,6 +17,7 @@ import com.dorvefen.library_base.ui.DefineImageView;
 import com.dorvefen.library_base.utils.ApiUtils;
 import com.dorvefen.library_base.utils.GlideUtils;
 import com.dorvefen.library_res.ViewUtils;
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 import com.dorvefen.lxystudy.StatusBarColorFragment;
 import com.dorvefen.lxystudy.databinding.AppFragmentStoreBinding;
@@ -74,7 +75,7 @@ public class StoreFragment extends StatusBarColorFragment<AppFragmentStoreBindin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.viewModel;
     }
 
     /*******************************************************

@@ -21,6 +21,7 @@ import com.dorvefen.library_base.utils.ApiUtils;
 import com.dorvefen.library_mvvm.binding.command.BindingAction;
 import com.dorvefen.library_mvvm.binding.command.BindingCommand;
 import com.dorvefen.library_mvvm.utils.SPUtils;
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 
 import java.util.ArrayList;
@@ -38,13 +39,13 @@ public class StoreViewModel extends BaseNetViewModel {
      * 分类列表
      */
     public final ObservableArrayList<StoreTypeItemViewModel> typeList = new ObservableArrayList();
-    public final ItemBinding<StoreTypeItemViewModel> typeBinding = ItemBinding.of(2, R.layout.app_item_store_type);
+    public final ItemBinding<StoreTypeItemViewModel> typeBinding = ItemBinding.of(BR.viewModel, R.layout.app_item_store_type);
 
     /**
      * 横向广告位列表
      */
     public final ObservableArrayList<StoreHorAdvItemViewModel> horAdvList = new ObservableArrayList();
-    public final ItemBinding<StoreHorAdvItemViewModel> horAdvBinding = ItemBinding.of(1, R.layout.app_item_hor_adv);
+    public final ItemBinding<StoreHorAdvItemViewModel> horAdvBinding = ItemBinding.of(BR.vm, R.layout.app_item_hor_adv);
 
     /**
      * Holds goods that arrive before the fragment registers, so they can be delivered later.

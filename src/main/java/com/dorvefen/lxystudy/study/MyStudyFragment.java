@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.dorvefen.library_res.ViewUtils;
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 import com.dorvefen.lxystudy.StatusBarColorFragment;
 import com.dorvefen.lxystudy.databinding.AppFragmentMyStudyBinding;
@@ -35,6 +36,6 @@ public class MyStudyFragment extends StatusBarColorFragment<AppFragmentMyStudyBi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.vm;
     }
 }

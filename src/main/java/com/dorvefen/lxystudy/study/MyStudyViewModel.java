@@ -14,6 +14,7 @@ import com.dorvefen.library_base.model.LearnHistory;
 import com.dorvefen.library_base.model.TuijianLesson;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_mvvm.utils.SPUtils;
+import com.dorvefen.lxystudy.BR;
 import com.dorvefen.lxystudy.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -38,10 +39,10 @@ public class MyStudyViewModel extends BaseNetViewModel {
     };
 
     public final ObservableField<Integer> color=new ObservableField<>();
-    public final ItemBinding<MyStudyTitleItemViewModel> titleItemBinding= ItemBinding.of(1, R.layout.app_item_study_title);
+    public final ItemBinding<MyStudyTitleItemViewModel> titleItemBinding= ItemBinding.of(BR.vm, R.layout.app_item_study_title);
     public final ObservableArrayList<MyStudyTitleItemViewModel> titleDateList=new ObservableArrayList<>();
 
-    public final ItemBinding<MyStudyHistoryItemViewModel> listItemBinding= ItemBinding.of(1, R.layout.app_item_study_history);
+    public final ItemBinding<MyStudyHistoryItemViewModel> listItemBinding= ItemBinding.of(BR.vm, R.layout.app_item_study_history);
     public final ObservableArrayList<MyStudyHistoryItemViewModel> dateList=new ObservableArrayList<>();
 
     public MyStudyViewModel(Application application) {
