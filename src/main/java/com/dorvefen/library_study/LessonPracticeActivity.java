@@ -116,7 +116,7 @@ public class LessonPracticeActivity extends BaseReactiveActivity<StudyActivityPr
             @Override
             public void onPageSelected(int position) {
                 currentIndex = position;
-                PracticeVPViewModel model = (PracticeVPViewModel) viewModel;
+                PracticeVPViewModel model = viewModel;
                 if (position < model.dataBeans.size()) {
                     User.getInstance().createCoursePracticeRecord(model.dataBeans.get(position));
                 }

@@ -76,7 +76,7 @@ public class LessonLessonActivity extends BaseReactiveActivity<LessonActivityLes
         // gives a track length.
         seekBar.setEnabled(false);
         playButton = findViewById(R.id.play_button);
-        lessonViewModel = (LessonViewModel) viewModel;
+        lessonViewModel = viewModel;
         FloatMusicView.getInstance().gone();
         // -1 means the caller sent no count, and the "updated N issues" label is then left unset.
         int counts = getIntent().getIntExtra("counts", -1);

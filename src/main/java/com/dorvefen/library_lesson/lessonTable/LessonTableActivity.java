@@ -45,7 +45,7 @@ public class LessonTableActivity extends BaseReactiveActivity<LessonActivityLess
         calendarView.setOnYearChangeListener(this);
         calendarView.setOnlyCurrentMode();
         calendarView.setWeekStarWithMon();
-        lessonTableViewModel = (LessonTableViewModel) viewModel;
+        lessonTableViewModel = viewModel;
         // Header format is year, then 年, month, then 月. The same format is used in
         // onCalendarSelect.
         lessonTableViewModel.selectYearAndMonth.set(calendarView.getCurYear() + "年" + calendarView.getCurMonth() + "月");

@@ -27,7 +27,7 @@ public class LikeListActivity extends BaseReactiveActivity<LessonActivityLikeLis
         // The "type" extra picks the feed: "JSB" in any letter case loads one list, and any other
         // non-empty value loads the other. A missing or empty extra loads nothing.
         String type = getIntent().getStringExtra("type");
-        LikeListViewModel likeListViewModel = (LikeListViewModel) viewModel;
+        LikeListViewModel likeListViewModel = viewModel;
         likeListViewModel.toolbarCenter.set("猜你喜欢");
         likeListViewModel.setType(type);
     }

@@ -24,7 +24,7 @@ public class LikeListActivity extends BaseReactiveActivity<StudyActivityLikeList
         // The extra must be present, because setType calls equalsIgnoreCase on it. "JSB" in any
         // case loads the JSB feed and any other value loads the TXB feed.
         String type = getIntent().getStringExtra("type");
-        LikeListViewModel vm = (LikeListViewModel) viewModel;
+        LikeListViewModel vm = viewModel;
         vm.toolbarCenter.set("猜你喜欢");
         vm.setType(type);
     }

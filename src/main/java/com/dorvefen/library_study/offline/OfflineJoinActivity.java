@@ -55,7 +55,7 @@ public class OfflineJoinActivity extends BaseReactiveActivity<StudyActivityOffli
         cityPickerView = new CityPickerView();
         cityPickerView.init(this);
         call = findViewById(R.id.call);
-        offlineViewModel = (OfflineViewModel) viewModel;
+        offlineViewModel = viewModel;
         commit = findViewById(R.id.commit);
         call.setOnClickListener(this);
         commit.setOnClickListener(this);

@@ -44,7 +44,7 @@ public class OrderDetailActivity extends BaseReactiveActivity<AccountActivityOrd
     public void initData() {
         super.initData();
         Bundle extras = getIntent().getExtras();
-        OrderDetailViewModel vm = (OrderDetailViewModel) viewModel;
+        OrderDetailViewModel vm = viewModel;
         if (extras != null) {
             String id = extras.getString("id");
             type = extras.getString("type");
