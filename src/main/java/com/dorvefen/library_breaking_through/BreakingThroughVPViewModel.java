@@ -15,7 +15,6 @@ import com.dorvefen.library_base.bean.NetResponse;
 import com.dorvefen.library_base.box.BreakingLiteracyManage;
 import com.dorvefen.library_base.box.LiteracyWrongBox;
 import com.dorvefen.library_base.box.PolyWrongBox;
-import com.dorvefen.library_base.model.LiteracyBreaking;
 import com.dorvefen.library_base.model.PolyModel;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_base.model.box.QuestionBean;
@@ -206,9 +205,8 @@ public class BreakingThroughVPViewModel extends BaseNetViewModel {
      */
     private void setBreakingDate() {
         items.clear();
-        // The cast requires the literacy data to be a LiteracyBreaking.Date. This method clears
-        // and refills items in place and resets both tallies to 0.
-        questionBeans = ((LiteracyBreaking.Date) User.getInstance().getLiteracyBreaking().getData()).getQuestion();
+        // This method clears and refills items in place and resets both tallies to 0.
+        questionBeans = User.getInstance().getLiteracyBreaking().getData().getQuestion();
         for (int i = 0; i < questionBeans.size(); i++) {
             BreakingPracticeViewModel breakingPracticeViewModel = new BreakingPracticeViewModel(this, questionBeans.get(i));
             items.add(breakingPracticeViewModel);

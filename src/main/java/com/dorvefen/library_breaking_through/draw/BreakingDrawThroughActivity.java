@@ -95,7 +95,7 @@ public class BreakingDrawThroughActivity extends BaseReactiveActivity<BreakingAc
             @Override
             public void onItemSelected(NiceSpinner parent, View view, int position, long id) {
                 String selectBook = parent.getItemAtPosition(position).toString();
-                ((DrawViewModel) viewModel).setSelectBook(selectBook);
+                viewModel.setSelectBook(selectBook);
             }
         });
 
@@ -131,7 +131,7 @@ public class BreakingDrawThroughActivity extends BaseReactiveActivity<BreakingAc
                                 return;
                             }
                             ArrayMap<String, String> params = new ArrayMap<>();
-                            DrawViewModel drawViewModel = ((DrawViewModel) viewModel);
+                            DrawViewModel drawViewModel = viewModel;
                             List<String> wrongIds = DrawPracticeBox.getInstance().getAllWrongIds();
                             List<String> rightIds = DrawPracticeBox.getInstance().getAllRightIds();
                             StringBuilder allRight = new StringBuilder();
@@ -254,7 +254,7 @@ public class BreakingDrawThroughActivity extends BaseReactiveActivity<BreakingAc
     }
 
     private void setProcess() {
-        DrawViewModel viewModel = ((DrawViewModel) this.viewModel);
+        DrawViewModel viewModel = this.viewModel;
         totalCount = viewPager.getCount();
         viewModel.progress.set((currentIndex + 1) + "/" + totalCount);
         // The label is set first, so it reads "1/0" with no pages. The return then avoids dividing
@@ -314,7 +314,7 @@ public class BreakingDrawThroughActivity extends BaseReactiveActivity<BreakingAc
         long currentTime = System.currentTimeMillis();
         // Whole seconds since startTime, e.g. 125500 ms gives 125.
         long now = (currentTime - startTime) / 1000;
-        ((DrawViewModel) viewModel).time.set(StringUtils.getTimeByLong(now));
+        viewModel.time.set(StringUtils.getTimeByLong(now));
 
     }
 

@@ -220,7 +220,7 @@ public class DrawViewModel extends BaseNetViewModel {
             DrawBreaking dwa = (DrawBreaking) netResponse.getT();
             // The stored wrong-question list is cleared whenever a new book's questions arrive.
             DrawPracticeBox.getInstance().clearAllList();
-            List<DrawBreaking.Item> timu = ((DrawBreaking.Date) dwa.getData()).getTimu();
+            List<DrawBreaking.Item> timu = dwa.getData().getTimu();
             // With an empty list the book screen stays visible, yet setDate still runs.
             if (timu != null && timu.size() > 0) {
                 showBooks.set(View.GONE);

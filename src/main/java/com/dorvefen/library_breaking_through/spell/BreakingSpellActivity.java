@@ -37,7 +37,7 @@ public class BreakingSpellActivity extends BaseReactiveActivity<BreakingActivity
     public void onBackPressed() {
         // Stored in a field because the dialog's leave button also reads it. The dialog is only
         // built after this line, so the field is set by then.
-        breakingSpellViewModel = (BreakingSpellViewModel) viewModel;
+        breakingSpellViewModel = viewModel;
         // The prompt appears only after the first question, outside wrong mode, and until the user
         // has chosen to leave once.
         if (breakingSpellViewModel.shouldShowTipsForBack()) {
