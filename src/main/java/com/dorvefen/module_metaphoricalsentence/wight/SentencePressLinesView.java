@@ -169,7 +169,7 @@ public class SentencePressLinesView extends RelativeLayout {
         // that moment.
         if (childRect.size() == 0) {
             for (int i = 0; i < getChildCount(); i++) {
-                View childAt = getChildAt((int) i);
+                View childAt = getChildAt(i);
                 RectF rectF1 = new RectF(childAt.getLeft(), childAt.getTop(), childAt.getRight(), childAt.getBottom());
                 // With 8 children, indices 0 to 3 get LEFT and 4 to 7 get RIGHT.
                 childAt.setTag(i < (getChildCount() / 2) ? LEFT : RIGHT);

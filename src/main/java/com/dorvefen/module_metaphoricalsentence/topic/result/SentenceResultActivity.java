@@ -119,7 +119,7 @@ public class SentenceResultActivity extends BaseReactiveActivity<SentenceActivit
          */
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
-            boolean isRight = (Boolean) SentenceTopicManager.getManager().getRecords().get(position);
+            boolean isRight = SentenceTopicManager.getManager().getRecords().get(position);
             holder.textView.setSelected(isRight);
             holder.imageView.setVisibility(View.VISIBLE);
             holder.imageView.setSelected(isRight);
