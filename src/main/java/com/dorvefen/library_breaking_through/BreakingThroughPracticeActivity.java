@@ -298,7 +298,6 @@ public class BreakingThroughPracticeActivity extends BaseReactiveActivity<Breaki
         // formatting.
         long l = System.currentTimeMillis() - startTime;
         l = l / 1000;
-        BreakingThroughVPViewModel viewModel = this.viewModel;
         viewModel.time.set(StringUtils.getTimeByLong(l));
     }
 }
