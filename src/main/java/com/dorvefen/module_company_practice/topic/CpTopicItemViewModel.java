@@ -38,7 +38,7 @@ public class CpTopicItemViewModel extends ItemViewModel<CpTopicViewModel> {
     public final BindingCommand<BindingAction> click = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // canClick only turns false in getMsg. Items from the second constructor never fill
+            // canClick only turns false in onOptionPicked. Items from the second constructor never fill
             // the title field, so the first broadcast locks them against further picks.
             if (canClick) {
                 select.set(true);
@@ -104,11 +104,11 @@ public class CpTopicItemViewModel extends ItemViewModel<CpTopicViewModel> {
      * Empty title locks the item. Otherwise it is selected only if the broadcast letter matches
      * its own, so one option per title stays selected.
      */
-    public void getMsg(String message) {
+    public void onOptionPicked(String letter) {
         if (TextUtils.isEmpty(this.title.get())) {
             canClick = false;
         } else {
-            select.set(message.equalsIgnoreCase(this.sort.get()));
+            select.set(letter.equalsIgnoreCase(this.sort.get()));
         }
     }
 }

@@ -72,7 +72,7 @@ public class CpTopicViewModel extends BaseNetViewModel {
                                 // Only options with the same title react, so picks in one
                                 // sub-question leave the others untouched.
                                 if (item.getTitle().equalsIgnoreCase(title))
-                                    item.getMsg(s.split(",").length > 1 ? s.split(",")[1] : "");
+                                    item.onOptionPicked(s.split(",").length > 1 ? s.split(",")[1] : "");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
