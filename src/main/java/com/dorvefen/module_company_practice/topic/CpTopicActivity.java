@@ -66,7 +66,7 @@ public class CpTopicActivity extends BaseSimpleActivity {
     private TextView time, progress, next;
     private List<LxyTxjPractice.DatasBean> topics;
     private RelativeLayout container;
-    private TopicTipsDialog transDialog;
+    private TopicTipsDialog tipsDialog;
     private List<TopicFragment> fragments = new ArrayList<>();
     private View line;
     private NestedScrollView scrollView;
@@ -210,11 +210,11 @@ public class CpTopicActivity extends BaseSimpleActivity {
 
         activityMessengerCallBack = new ActivityMessengerCallBack() {
             @Override
-            public void activityGetMessengerCallback(String a, Object msg) {
+            public void activityGetMessengerCallback(String eventName, Object msg) {
                 // Message format is "r,a". r equal to "1" means correct; a equal to "1" means
                 // advance after the dialog closes. A message with fewer than two parts is ignored,
                 // and a non-String message is caught.
-                switch (a) {
+                switch (eventName) {
                     case "CpTopicActivity":
                         try {
                             String[] strings = ((String) msg).split(",");
@@ -342,8 +342,8 @@ public class CpTopicActivity extends BaseSimpleActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (transDialog != null && transDialog.isShowing())
-            transDialog.update();
+        if (tipsDialog != null && tipsDialog.isShowing())
+            tipsDialog.update();
 
 
     }
@@ -482,12 +482,12 @@ public class CpTopicActivity extends BaseSimpleActivity {
             uiHandler.sendMessage(message);
         } else {
 
-            if (transDialog == null) {
+            if (tipsDialog == null) {
                 // The tips dialog is shown only when no user is logged in.
-                transDialog = new TopicTipsDialog(this, User.getInstance().hasUser() ? 1 : 0);
+                tipsDialog = new TopicTipsDialog(this, User.getInstance().hasUser() ? 1 : 0);
             }
             if (!User.getInstance().hasUser())
-                transDialog.show();
+                tipsDialog.show();
 
 
             new Thread() {
@@ -542,18 +542,18 @@ public class CpTopicActivity extends BaseSimpleActivity {
 
 
                 if (datasBean.getType() == 1) {
-                    CpTiankongFragment tipicFragment = new CpTiankongFragment(datasBean);
-                    putFragment(position, tipicFragment);
-                    tipicFragment.setViewPager(practiceViewPager, position);
-                    return tipicFragment;
+                    CpTiankongFragment tiankongFragment = new CpTiankongFragment(datasBean);
+                    putFragment(position, tiankongFragment);
+                    tiankongFragment.setViewPager(practiceViewPager, position);
+                    return tiankongFragment;
                 }
 
-                CpTopicFragment cpTiankongFragment = new CpTopicFragment(datasBean);
-                cpTiankongFragment.setViewPager(practiceViewPager, position);
-                putFragment(position, cpTiankongFragment);
+                CpTopicFragment topicFragment = new CpTopicFragment(datasBean);
+                topicFragment.setViewPager(practiceViewPager, position);
+                putFragment(position, topicFragment);
 
 
-                return cpTiankongFragment;
+                return topicFragment;
 
             }
 

@@ -102,13 +102,13 @@ public class CpTopicViewModel extends BaseNetViewModel {
                 showEditText.set(8);
                 showChoice.set(0);
                 //存储答案
-                int isTrue = Integer.parseInt(datasBean.getAnswer());
+                int answerNumber = Integer.parseInt(datasBean.getAnswer());
                 // Cleared first so options of the previous question don't remain.
                 items.clear();
                 for (int i = 0; i < datasBean.getXuanxiang().size(); i++) {
                     CpTopicItemViewModel itemViewModel  = new CpTopicItemViewModel(this,datasBean.getId(),datasBean.getTitle(),
                             datasBean.getXuanxiang().get(i),i,
-                            isTrue == (i + 1));
+                            answerNumber == (i + 1));
                     items.add(itemViewModel);
                 }
                 break;
@@ -123,11 +123,11 @@ public class CpTopicViewModel extends BaseNetViewModel {
                 for (int j = 0; j < datasBean.getQuestion().size(); j++) {
                     LxyTxjPractice.DatasBean.QuestionBean questionBean = datasBean.getQuestion().get(j);
                     for (int i = 0; i < questionBean.getXuanxiang().size(); i++) {
-                        int isTrue2 = Integer.parseInt(questionBean.getAnswer());
-                        CpTopicItemViewModel itemViewModel2 = new CpTopicItemViewModel(this,datasBean.getId(),questionBean.getTitle(),
+                        int subAnswerNumber = Integer.parseInt(questionBean.getAnswer());
+                        CpTopicItemViewModel itemViewModel = new CpTopicItemViewModel(this,datasBean.getId(),questionBean.getTitle(),
                                 questionBean.getXuanxiang().get(i),i,
-                                isTrue2 == (i + 1));
-                        items.add(itemViewModel2);
+                                subAnswerNumber == (i + 1));
+                        items.add(itemViewModel);
                     }
                 }
                 break;
