@@ -52,8 +52,7 @@ public class CpResultActivity extends BaseSimpleActivity {
                     // The wrong-list flag is set on the shared practice before CpTopicActivity
                     // starts, so that screen reads it.
                     LxyTxjPractice.getPractice().setWrongList(true);
-                    Intent intent1 = new Intent(CpResultActivity.this, CpTopicActivity.class);
-                    startActivity(intent1);
+                    startActivity(new Intent(CpResultActivity.this, CpTopicActivity.class));
                 }
 
             }

@@ -140,8 +140,7 @@ public class CpTiankongFragment extends BaseSimpleFragment implements ReplaceSpa
         // it.
         String lastData = editText.getText().toString();// 得到光标所在处内容
         mSpansManager.setLastCheckedSpanText(lastData);// 给最后一次保存的文本赋值
-        CharSequence myAnswerChars = mSpansManager.getMyAnswer();
-        return myAnswerChars.toString();
+        return mSpansManager.getMyAnswer().toString();
     }
 
     public void setDisable(){
