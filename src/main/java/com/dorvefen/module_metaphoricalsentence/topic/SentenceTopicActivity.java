@@ -193,8 +193,8 @@ public class SentenceTopicActivity extends BaseSimpleActivity {
             View bottom = findViewById(R.id.bottom);
             // A negative value means the visible frame extends past the content bottom. In that
             // case the bottom bar is hidden, otherwise it is shown.
-            int i = parentContent.getHeight() - r.bottom - r.top;
-            if (i < 0) {
+            int heightDifference = parentContent.getHeight() - r.bottom - r.top;
+            if (heightDifference < 0) {
                 // isShow keeps the visibility from being set again on every layout pass when
                 // nothing changed.
                 if (isShow == false)

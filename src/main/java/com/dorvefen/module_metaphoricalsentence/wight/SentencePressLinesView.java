@@ -140,10 +140,10 @@ public class SentencePressLinesView extends RelativeLayout {
                         points.setEndIndex(moveIndex);
                         // 移除与本次两端任一端相连的旧连线
                         for (Iterator<SentenceLinePoints> iterator = linePointsList.iterator(); iterator.hasNext(); ) {
-                            SentenceLinePoints planet = iterator.next();
-                            if (planet.getStartIndex() == tanIndex || planet.getEndIndex() == moveIndex
-                                    || planet.getStartIndex() == moveIndex || planet.getEndIndex() == tanIndex) {
-                                records.remove(Math.min(planet.getStartIndex(), planet.getEndIndex()));
+                            SentenceLinePoints oldLine = iterator.next();
+                            if (oldLine.getStartIndex() == tanIndex || oldLine.getEndIndex() == moveIndex
+                                    || oldLine.getStartIndex() == moveIndex || oldLine.getEndIndex() == tanIndex) {
+                                records.remove(Math.min(oldLine.getStartIndex(), oldLine.getEndIndex()));
                                 iterator.remove();
                             }
                         }

@@ -150,17 +150,17 @@ public class SentenceSelectDragFragment extends BaseSimpleFragment implements To
                 dragFillBlankView.setTitle(StringUtils.setKeyWord(StringUtils.delHTMLTag(dataBean.getQuestion()),dataBean.getKeywords()));
                 title = "";
                 int index = 0;
-                StringBuilder stemsd = new StringBuilder();
+                StringBuilder stems = new StringBuilder();
 
                 for (String stem : dataBean.getQuestion_stem()) {
                     // "（n）" and "***" have the same length for n below 10, so ranges found here
                     // line up with the unreplaced stems shown later.
                     title += StringUtils.delHTMLTag(stem.replace("（" + (++index) + "）", "***")) + "\n";
-                    stemsd.append(StringUtils.delHTMLTag(dataBean.getQuestion_stem().get(index - 1)));
-                    stemsd.append("\n");
+                    stems.append(StringUtils.delHTMLTag(dataBean.getQuestion_stem().get(index - 1)));
+                    stems.append("\n");
                 }
                 rangeList = getAnswerRange(rangeList, title);
-                title = stemsd.toString().trim();
+                title = stems.toString().trim();
             }
             dragFillBlankView.setData(title, dataBean.getOptions(), rangeList);
         } catch (Exception e) {

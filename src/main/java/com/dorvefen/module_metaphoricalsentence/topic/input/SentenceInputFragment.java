@@ -138,14 +138,14 @@ public class SentenceInputFragment extends BaseSimpleFragment implements TopicVi
      * field and cleared from the span, and the field is placed over that span's rectangle.
      */
     @Override
-    public void OnClick(TextView textView, int mOldSpan, SentenceReplaceSpan span) {
+    public void OnClick(TextView textView, int id, SentenceReplaceSpan span) {
         mSpansManager.setData(input.getText().toString(), null, mSpansManager.mOldSpan);
-        mSpansManager.mOldSpan = mOldSpan;
+        mSpansManager.mOldSpan = id;
         input.setText(TextUtils.isEmpty(span.mText) ? "" : span.mText);
         input.setSelection(span.mText.length());
         span.mText = "";
         RectF rect = mSpansManager.drawSpanRect(span);
         mSpansManager.setEtXY(rect);
-        mSpansManager.setSpanChecked(mOldSpan);
+        mSpansManager.setSpanChecked(id);
     }
 }

@@ -73,9 +73,9 @@ public class SentenceSelectViewModel extends BaseNetViewModel {
                     try {
                         // The message must be a "title,option" String. A missing comma or a
                         // non-String message throws, is caught below, and the message is ignored.
-                        String id = (String) msg;
-                        String title = id.split(",")[0];
-                        String option = id.split(",")[1];
+                        String message = (String) msg;
+                        String title = message.split(",")[0];
+                        String option = message.split(",")[1];
                         // Only a message whose title matches this question's tag-stripped text
                         // records the option and allows moving on.
                         if (title.equals(titleString)) {
