@@ -55,8 +55,8 @@ public class SentenceTopicTipsDialog extends AlertDialog {
         setContentView(R.layout.sentence_dialog_tips);
         // Views exist only from here on. update, setLogin and setUnLogin must not run before
         // onCreate, because they write these fields.
-        loginLayout = (RelativeLayout) findViewById(R.id.login_layout);
-        unLoginLayout = (RelativeLayout) findViewById(R.id.unLogin);
+        loginLayout = findViewById(R.id.login_layout);
+        unLoginLayout = findViewById(R.id.unLogin);
         state =  findViewById(R.id.tips_login_state);
         tips =  findViewById(R.id.tips_text);
         cancel =  findViewById(R.id.cancel);

@@ -31,11 +31,11 @@ public class AccountDownLoadActivity extends BaseReactiveActivity<AccountActivit
         super.initData();
         AccountDownLoadViewModel viewModel = this.viewModel;
         viewModel.setActivity(this);
-        TextView rightText = (TextView) findViewById(R.id.tv_toolbar_right);
+        TextView rightText = findViewById(R.id.tv_toolbar_right);
         rightText.setText(StringUtils.getStringById(com.dorvefen.library_res.R.string.edit));
-        TextView centerText = (TextView) findViewById(R.id.tv_toolbar_center);
+        TextView centerText = findViewById(R.id.tv_toolbar_center);
         centerText.setText(StringUtils.getStringById(com.dorvefen.library_res.R.string.download));
-        RelativeLayout rootView = (RelativeLayout) findViewById(R.id.content);
+        RelativeLayout rootView = findViewById(R.id.content);
         setContentRelative(rootView);
         findViewById(R.id.tv_toolbar_right).setOnClickListener(v -> {
             // With no records there is nothing to edit, so the toolbar button does nothing and

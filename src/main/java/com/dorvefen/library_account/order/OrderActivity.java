@@ -39,8 +39,8 @@ public class OrderActivity extends BaseSimpleActivity {
 
     @Override
     protected void initDate() {
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
-        SlidingTabLayout commonTab = (SlidingTabLayout) findViewById(R.id.common_tab);
+        viewPager = findViewById(R.id.viewPager);
+        SlidingTabLayout commonTab = findViewById(R.id.common_tab);
         ArrayList<TabEntity> tabEntities = new ArrayList<>();
         for (String tab : tabs) {
             tabEntities.add(new TabEntity(tab));

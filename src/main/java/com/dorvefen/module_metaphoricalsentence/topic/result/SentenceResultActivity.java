@@ -54,7 +54,7 @@ public class SentenceResultActivity extends BaseReactiveActivity<SentenceActivit
         });
         // Counts are shown before the grid is set up; the total time is the one the quiz passed in.
         countScore();
-        recyclerView = (RecyclerView) findViewById(R.id.list);
+        recyclerView = findViewById(R.id.list);
         // Question numbers are laid out eight per row.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 8));
         totalTime.setText(getIntent().getStringExtra("time"));
