@@ -58,8 +58,8 @@ public class LessonVideoActivity extends BaseReactiveActivity<StudyActivityVideo
 
             @Override
             public void onPlayStateChanged(int playState) {
-                // 5: playback completed, go on to the practice page
-                if (playState == 5) {
+                // playback completed: go on to the practice page
+                if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     // Releases the player before navigating and switches the User flags to
                     // practice mode for the next page.
                     recycleRes();
