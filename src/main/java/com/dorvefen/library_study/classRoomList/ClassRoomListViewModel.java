@@ -49,7 +49,7 @@ public class ClassRoomListViewModel extends BaseNetViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
-        requestZjjzList();
+        requestKetangList();
         // Reads the JSON that responseChange writes under cache_ketang in the cache_list store.
         // With no cache, a loading dialog is shown instead.
         String json = SPUtils.getInstance("cache_list").getString("cache_ketang");
@@ -84,7 +84,7 @@ public class ClassRoomListViewModel extends BaseNetViewModel {
         }
     }
 
-    private void requestZjjzList() {
+    private void requestKetangList() {
         isRequesting=true;
         sendNetEvent("REQUEST_HOME_KETANG",new HashMap());
         hasMoreDate=false;

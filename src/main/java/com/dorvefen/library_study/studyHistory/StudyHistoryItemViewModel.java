@@ -67,12 +67,12 @@ public class StudyHistoryItemViewModel extends ItemViewModel<StudyHistoryViewMod
      * reads under the "like" key. Every other field stays at its default.
      */
     public YourLike.Data transFormData(LearnHistory.Data data) {
-        YourLike.Data data1 = new YourLike.Data();
-        data1.setGoods_id(data.getGoods_id());
-        data1.setGoods_h5_name(data.getGoods_h5_name());
-        data1.setGoods_name(data.getGoods_name());
-        data1.setOriginal_h5_img(data.getOriginal_h5_img());
-        data1.setShop_price(data.getShop_price());
-        return data1;
+        YourLike.Data like = new YourLike.Data();
+        like.setGoods_id(data.getGoods_id());
+        like.setGoods_h5_name(data.getGoods_h5_name());
+        like.setGoods_name(data.getGoods_name());
+        like.setOriginal_h5_img(data.getOriginal_h5_img());
+        like.setShop_price(data.getShop_price());
+        return like;
     }
 }

@@ -101,10 +101,10 @@ public class PracticeVPViewModel extends BaseNetViewModel {
                 records = User.getInstance().getWrongRecordSetByCourse(User.getInstance().getCourseId());
 
             }
-            for (PracticeRecord.Record reacord : records
+            for (PracticeRecord.Record record : records
             ) {
-                Practice.DataBean.QuestionBean bean = reacord.getDataBean();
-                LessonPracticeViewModel model = new LessonPracticeViewModel(this, reacord);
+                Practice.DataBean.QuestionBean bean = record.getDataBean();
+                LessonPracticeViewModel model = new LessonPracticeViewModel(this, record);
                 this.items.add(model);
                 // Sounds are collected in page order, so sound index i belongs to page i and
                 // playSound(…, 0) starts with the first page.
@@ -151,7 +151,7 @@ public class PracticeVPViewModel extends BaseNetViewModel {
                 case "Unit_test":
                     List<Practice.DataBean.QuestionBean> tests = User.getInstance().getCourseTest().getTests();
                     LogUtils.e("practice", "kaoshi" + tests.size());
-                    List<String> sounds1 = new ArrayList<>();
+                    List<String> sounds = new ArrayList<>();
                     for (int i = 0; i < tests.size(); i++) {
                         // Matching compares text forms: a unit whose text is 3 matches unit id "3"
                         // but not "03".
@@ -161,7 +161,7 @@ public class PracticeVPViewModel extends BaseNetViewModel {
                             // get(0) throws IndexOutOfBoundsException if the lesson detail has no
                             // entries.
                             model.setTitle(User.getInstance().getLessonDetail().getData().get(0).getTitle());
-                            sounds1.add(tests.get(i).getAudio());
+                            sounds.add(tests.get(i).getAudio());
                         }
                     }
 
@@ -177,7 +177,7 @@ public class PracticeVPViewModel extends BaseNetViewModel {
                     title.set(bean.getTitle());
                     subTitle.set(bean.getName());
                     Messenger.getDefault().send(items.size(), "practice_size");
-                    SoundUtils.getInstance().addSounds(sounds1);
+                    SoundUtils.getInstance().addSounds(sounds);
                     SoundUtils.getInstance().playSound(ApplicationUtils.getApplication(), 0);
                     break;
             }

@@ -13,7 +13,7 @@ import com.dorvefen.library_mvvm.binding.command.BindingAction;
 import com.dorvefen.library_mvvm.binding.command.BindingCommand;
 
 /**
- * Row for one course's wrong answers. The pos argument is kept as the course id.
+ * Row for one course's wrong answers.
  */
 public class WrongListItemViewModel extends ItemViewModel {
     public final ObservableField<String> name = new ObservableField<>();
@@ -22,11 +22,11 @@ public class WrongListItemViewModel extends ItemViewModel {
 
     private String courseId;
 
-    public WrongListItemViewModel(BaseViewModel viewModel, String name, String pos) {
+    public WrongListItemViewModel(BaseViewModel viewModel, String name, String courseId) {
         super(viewModel);
         this.name.set(name);
 
-        this.courseId = pos;
+        this.courseId = courseId;
         // Counts are read once at construction and do not refresh afterwards.
         UnitStudyResult result = User.getInstance().getWrongPracticeSet(courseId);
         errorCount.set(result.getWrongCount() + "");
