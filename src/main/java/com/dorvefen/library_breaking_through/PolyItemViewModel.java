@@ -53,8 +53,8 @@ public class PolyItemViewModel extends ItemViewModel implements BreakingThroughI
             @Override
             public void call(String s) {
                 // The first comma-separated field is compared with this option's question id.
-                String on = s.split(",")[0];
-                if (on.equals(indexId)) {
+                String id = s.split(",")[0];
+                if (id.equals(indexId)) {
                     // Only a correct option reveals itself here. A wrong option shows its mark
                     // only when it is clicked itself.
                     if(isThisAnswer) {

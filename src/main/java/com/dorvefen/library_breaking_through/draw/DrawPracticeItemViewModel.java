@@ -35,11 +35,11 @@ public class DrawPracticeItemViewModel extends ItemViewModel {
     private int index;
     private boolean canClick = true;
 
-    public DrawPracticeItemViewModel(BaseViewModel viewModel, String title, boolean isAnswer, int index, DrawBreaking.Item someBook) {
+    public DrawPracticeItemViewModel(BaseViewModel viewModel, String option, boolean isAnswer, int index, DrawBreaking.Item question) {
         super(viewModel);
-        options.set(title);
+        options.set(option);
         this.index = index;
-        this.model = someBook;
+        this.model = question;
         this.isThisAnswer = isAnswer;
         if (isAnswer) {
             answerImage.set(R.drawable.poly_right);
@@ -51,7 +51,7 @@ public class DrawPracticeItemViewModel extends ItemViewModel {
         // The mark stays hidden until the option is chosen or revealed.
         this.isAnswer.set(View.GONE);
         select.set(false);
-        indexId = someBook.getId();
+        indexId = question.getId();
 
         sort.set(StringUtils.getSortByAnswerIndex(index));
 
@@ -59,8 +59,8 @@ public class DrawPracticeItemViewModel extends ItemViewModel {
         // field equals this option's question id.
         Messenger.getDefault().register(this, "Study/Select_ANSWER", String.class, new BindingConsumer<String>() {
             @Override
-            public void call(String sortId) {
-                String[] strings = sortId.split(",");
+            public void call(String message) {
+                String[] strings = message.split(",");
                 if (strings[0].equals(indexId) && isAnswer) {
                     DrawPracticeItemViewModel.this.isAnswer.set(View.VISIBLE);
                     select.set(true);

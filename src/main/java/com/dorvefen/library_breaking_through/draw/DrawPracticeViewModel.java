@@ -55,11 +55,11 @@ public class DrawPracticeViewModel extends ItemViewModel {
     });
 
     //父viewModel
-    private DrawViewModel breakingThroughVPViewModel;
+    private DrawViewModel drawViewModel;
 
     public DrawPracticeViewModel(BaseViewModel viewModel, DrawBreaking.Item dataBean) {
         super(viewModel);
-        breakingThroughVPViewModel = (DrawViewModel) viewModel;
+        drawViewModel = (DrawViewModel) viewModel;
         nextVisible.set(View.GONE);
         setDataBean(viewModel,dataBean);
         //隐藏解析
@@ -79,7 +79,7 @@ public class DrawPracticeViewModel extends ItemViewModel {
         title.set(dataBean.getTimu());
         // This is the zero-based index of the correct option: option i is marked correct only when
         // it equals i.
-        int anInt = StringUtils.getSortByBiaozhun(dataBean.getBiaozhun());
+        int answerIndex = StringUtils.getSortByBiaozhun(dataBean.getBiaozhun());
         //判断MediaPlayer是否处于播放状态
         MediaPlayer mediaPlayer = MediaPlayerHelper.getInstance().getMediaPlayer();
         // Stops and releases the shared player only if it is playing, before the new options are
@@ -93,8 +93,8 @@ public class DrawPracticeViewModel extends ItemViewModel {
         List<String> strings = dataBean.getXuanxiang();
         // An empty option list adds no items.
         for (int i = 0; i < strings.size(); i++) {
-            Log.v("tag", "is true " + anInt + " " + (i + 1));
-            dateList.add(new DrawPracticeItemViewModel(viewModelItem,strings.get(i), anInt == i, i,dataBean));
+            Log.v("tag", "is true " + answerIndex + " " + (i + 1));
+            dateList.add(new DrawPracticeItemViewModel(viewModelItem,strings.get(i), answerIndex == i, i,dataBean));
         }
         //更新答题时间
         User.getInstance().updateRecordTime();
@@ -115,16 +115,16 @@ public class DrawPracticeViewModel extends ItemViewModel {
             yourAnswer.set(answerStr);
         }
         if (isRight) {
-            breakingThroughVPViewModel.rightCount++;
-            breakingThroughVPViewModel.setCount();
+            drawViewModel.rightCount++;
+            drawViewModel.setCount();
             nextVisible.set(View.GONE);
             SoundUtils.getInstance().playSound("right_sound.mp3");
         } else {
             // This records the correct option's text, not the chosen one, using the same index
             // lookup as in setDataBean.
-            breakingThroughVPViewModel.addCuozi(dataBean.getXuanxiang().get(StringUtils.getSortByBiaozhun(dataBean.getBiaozhun())));
-            breakingThroughVPViewModel.wrongCount++;
-            breakingThroughVPViewModel.setCount();
+            drawViewModel.addCuozi(dataBean.getXuanxiang().get(StringUtils.getSortByBiaozhun(dataBean.getBiaozhun())));
+            drawViewModel.wrongCount++;
+            drawViewModel.setCount();
             SoundUtils.getInstance().playSound("wrong_sound.mp3");
             //显示解析
             analysisShow.set(View.VISIBLE);

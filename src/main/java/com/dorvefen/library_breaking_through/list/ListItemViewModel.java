@@ -14,11 +14,11 @@ public class ListItemViewModel extends ItemViewModel {
     public final ObservableField<String> index = new ObservableField<>();
     public final ObservableField<String> name = new ObservableField<>();
     public final ObservableField<String> rankNumber = new ObservableField<>();
-    public ListItemViewModel(BaseViewModel viewModel, int integer, NationalList.Data.ListBean bean) {
+    public ListItemViewModel(BaseViewModel viewModel, int place, NationalList.Data.ListBean bean) {
         super(viewModel);
-        // integer is the 1-based position supplied by the caller. It is stored as text for
+        // place is the 1-based position supplied by the caller. It is stored as text for
         // binding.
-        index.set(String.valueOf(integer));
+        index.set(String.valueOf(place));
         //昵称为空时显示用户ID
         name.set(StringUtils.isEmpty(bean.getUsername())?bean.getUserid():bean.getUsername());
         rankNumber.set(StringUtils.getPrettyNumber(bean.getDefeng()));
