@@ -149,8 +149,7 @@ public class BreakingPracticeViewModel extends ItemViewModel {
                             // The answer's position in optids is turned into the label shown as
                             // the correct answer.
                             int answerIndex = dataBean.getOptids().indexOf(dataBean.getAnswer());
-                            String sortByAnswerIndex = StringUtils.getSortByAnswerIndex(answerIndex);
-                            answer.set(sortByAnswerIndex);
+                            answer.set(StringUtils.getSortByAnswerIndex(answerIndex));
                             yourAnswer.set(s[2]);
                         }
                         if (isTrue) {
@@ -187,7 +186,7 @@ public class BreakingPracticeViewModel extends ItemViewModel {
         title.set(dataBean.getQuestion());
         // The answer must be numeric or this throws. It is compared with the zero-based index, so
         // "0" marks the first option, while the log prints i + 1.
-        Integer integer = Integer.valueOf(dataBean.getAnswer());
+        Integer answerIndex = Integer.valueOf(dataBean.getAnswer());
         MediaPlayer mediaPlayer = MediaPlayerHelper.getInstance().getMediaPlayer();
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             MediaPlayerHelper.getInstance().stop();
@@ -195,9 +194,9 @@ public class BreakingPracticeViewModel extends ItemViewModel {
         }
         List<String> options = dataBean.getOptions();
         for (int i = 0; i < options.size(); i++) {
-            Log.v("tag", "is true " + integer + " " + (i + 1));
+            Log.v("tag", "is true " + answerIndex + " " + (i + 1));
             PolyItemViewModel polyItemViewModel =
-                    new PolyItemViewModel(viewModel, options.get(i), integer == i, i,
+                    new PolyItemViewModel(viewModel, options.get(i), answerIndex == i, i,
                             dataBean);
             dateList.add(polyItemViewModel);
         }
