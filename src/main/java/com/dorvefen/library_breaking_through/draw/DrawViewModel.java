@@ -105,14 +105,14 @@ public class DrawViewModel extends BaseNetViewModel {
             showBooks.set(View.VISIBLE);
             // This needs a current activity to read the book names.
             String[] strings = ActivityManager.Instance().currentActivity().getResources().getStringArray(com.dorvefen.library_res.R.array.draw_books);
-            List<String> strings1 = new ArrayList<>();
+            List<String> bookNames = new ArrayList<>();
             for (String string : strings) {
-                strings1.add(string);
+                bookNames.add(string);
             }
-            books.set(strings1);
+            books.set(bookNames);
             selectIndex.set(0);
             // The first book is preselected, which gives the key "xxsjs".
-            selectBook = getSelectBook(strings1.get(0));
+            selectBook = getSelectBook(bookNames.get(0));
         } else {
             showPractice.set(View.VISIBLE);
             showBooks.set(View.GONE);
@@ -145,9 +145,9 @@ public class DrawViewModel extends BaseNetViewModel {
      * to 2 have their own keys. Any later position, or no match at all, gives "xdzwxxsm".
      */
     private String getSelectBook(String selectBook) {
-        List<String> strings1 = books.get();
-        for (int i = 0; i < strings1.size(); i++) {
-            if (selectBook.equalsIgnoreCase(strings1.get(i))) {
+        List<String> bookNames = books.get();
+        for (int i = 0; i < bookNames.size(); i++) {
+            if (selectBook.equalsIgnoreCase(bookNames.get(i))) {
                 switch (i) {
                     case 0:
                         return "xxsjs";
@@ -180,8 +180,8 @@ public class DrawViewModel extends BaseNetViewModel {
         // Each call to setDate registers this listener again.
         addMessengerEvent("Study/Select_ANSWER", new ActivityMessengerCallBack() {
             @Override
-            public void activityGetMessengerCallback(String message, Object o) {
-                if ("Study/Select_ANSWER".equals(message)) {
+            public void activityGetMessengerCallback(String eventName, Object o) {
+                if ("Study/Select_ANSWER".equals(eventName)) {
                     try {
                         // 消息格式：题目id,是否正确(1为正确)[,你的答案]
                         String[] ss = ((String) o).split(",");
@@ -217,10 +217,10 @@ public class DrawViewModel extends BaseNetViewModel {
     protected void responseChange(NetResponse netResponse) {
         super.responseChange(netResponse);
         if (netResponse.getEventName().equalsIgnoreCase("REQUEST_DRAW_BREAKING")) {
-            DrawBreaking dwa = (DrawBreaking) netResponse.getT();
+            DrawBreaking drawBreaking = (DrawBreaking) netResponse.getT();
             // The stored wrong-question list is cleared whenever a new book's questions arrive.
             DrawPracticeBox.getInstance().clearAllList();
-            List<DrawBreaking.Item> timu = dwa.getData().getTimu();
+            List<DrawBreaking.Item> timu = drawBreaking.getData().getTimu();
             // With an empty list the book screen stays visible, yet setDate still runs.
             if (timu != null && timu.size() > 0) {
                 showBooks.set(View.GONE);
