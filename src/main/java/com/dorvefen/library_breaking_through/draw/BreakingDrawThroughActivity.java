@@ -162,8 +162,7 @@ public class BreakingDrawThroughActivity extends BaseReactiveActivity<BreakingAc
                         }
                         break;
                     case "practice_size":
-                        int size = (int) message;
-                        totalCount = size;
+                        totalCount = (int) message;
                         // Starts the clock. Message 2 then repeats every second. setProcess right
                         // after replaces totalCount with the pager's own count.
                         startTime = System.currentTimeMillis();
@@ -175,10 +174,10 @@ public class BreakingDrawThroughActivity extends BaseReactiveActivity<BreakingAc
                         // Message format is "id,flag,sort", where flag 1 means the chosen option
                         // was correct.
                         String[] res = result.split(",");
-                        String index = res[0];
-                        String resultIndex = res[1];
-                        int key = Integer.valueOf(index);
-                        boolean right = (Integer.valueOf(resultIndex) == 1);
+                        String id = res[0];
+                        String flag = res[1];
+                        int key = Integer.valueOf(id);
+                        boolean right = (Integer.valueOf(flag) == 1);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -313,8 +312,8 @@ public class BreakingDrawThroughActivity extends BaseReactiveActivity<BreakingAc
     public void updateTime() {
         long currentTime = System.currentTimeMillis();
         // Whole seconds since startTime, e.g. 125500 ms gives 125.
-        long now = (currentTime - startTime) / 1000;
-        viewModel.time.set(StringUtils.getTimeByLong(now));
+        long seconds = (currentTime - startTime) / 1000;
+        viewModel.time.set(StringUtils.getTimeByLong(seconds));
 
     }
 
