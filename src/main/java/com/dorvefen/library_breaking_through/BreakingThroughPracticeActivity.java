@@ -92,10 +92,10 @@ public class BreakingThroughPracticeActivity extends BaseReactiveActivity<Breaki
                     }
                     process.setText(isShizi ? getResources().getText(R.string.breaking_literacy)
                             : getResources().getText(R.string.breaking_idioms));
-                    ArrayMap<String, String> stringStringArrayMap = new ArrayMap<>();
+                    ArrayMap<String, String> shareParams = new ArrayMap<>();
                     // Type "4" is sent for the shizi book and "5" for any other book.
-                    stringStringArrayMap.put("type", isShizi ? "4" : "5");
-                    registShowDialogParams(stringStringArrayMap,
+                    shareParams.put("type", isShizi ? "4" : "5");
+                    registShowDialogParams(shareParams,
                             StringUtils.getStringById(isShizi ? com.dorvefen.library_res.R.string.breaking_literacy_breaking
                                     : com.dorvefen.library_res.R.string.breaking_idioms_breaking),
                             StringUtils.getStringById(isShizi ? com.dorvefen.library_res.R.string.sub_title_literacy

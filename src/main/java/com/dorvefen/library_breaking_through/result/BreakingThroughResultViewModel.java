@@ -172,8 +172,8 @@ public class BreakingThroughResultViewModel extends BaseNetViewModel {
         }
         if(User.getInstance().getActionType().equalsIgnoreCase("polyphonic")){
             //多音字闯关 下一个
-            boolean next = BreakingThroughConfig.nextDanyuan();
-            if(next){
+            boolean hasNextDanyuan = BreakingThroughConfig.nextDanyuan();
+            if(hasNextDanyuan){
                 //请求下一单元的数据
                 BreakingThroughConfig.setPolyBreaking();
                 //请求数据去进行测试
