@@ -268,8 +268,7 @@ public class BreakingSpellViewModel extends BaseNetViewModel {
         for (SpellPractice.Data.QuestionBean questionBean : questions) {
             items.add(new BreakingSpellItemViewModel(this).setDate(questionBean, timu));
         }
-        String sub_title = "第" + BreakingSpellManage.getInstance().getZu() + "组";
-        subTitle.set(sub_title);
+        subTitle.set("第" + BreakingSpellManage.getInstance().getZu() + "组");
         updateProgressUi();
     }
 
@@ -362,8 +361,7 @@ public class BreakingSpellViewModel extends BaseNetViewModel {
         TransDialog transDialog = new TransDialog(ActivityManager.Instance().currentActivity(), isCorrect ? R.layout.breaking_simple_right : R.layout.breaking_simple_wrong, true, (dialog) -> {
             updateProgress(isCorrect);
         });
-        String sound = isCorrect ? "right_sound.mp3" : "wrong_sound.mp3";
-        SoundUtils.getInstance().playSound(sound);
+        SoundUtils.getInstance().playSound(isCorrect ? "right_sound.mp3" : "wrong_sound.mp3");
         transDialog.show();
     }
 
