@@ -45,7 +45,7 @@ import com.dorvefen.library_mvvm.utils.ToastUtils;
 public class LessonLessonActivity extends BaseReactiveActivity<LessonActivityLessonBinding, LessonViewModel> {
     private LessonViewModel lessonViewModel;
     private String lessonTitle;
-    private Disposable ipo;
+    private Disposable musicDisposable;
     private AppCompatSeekBar seekBar;
     private ImageView playButton;
     private DefineVideoView exoVideoView;
@@ -53,7 +53,7 @@ public class LessonLessonActivity extends BaseReactiveActivity<LessonActivityLes
     private boolean hasComplete = false;
     private boolean isMusic = false;
     private boolean nextAudioStarted = false;
-    private String id_2;
+    private String lessonId;
     private String duration;
     private String playDuration;
 
@@ -89,7 +89,7 @@ public class LessonLessonActivity extends BaseReactiveActivity<LessonActivityLes
         if (getIntent() != null && getIntent().getParcelableExtra("Date") != null) {
             ProLessonList.Data dataTemp =
                     getIntent().getParcelableExtra("Date");
-            id_2 = dataTemp.getId();
+            lessonId = dataTemp.getId();
             lessonViewModel.title.set(dataTemp.getTitle());
             lessonViewModel.nextTitle.set(dataTemp.getTitle());
             lessonViewModel.updateClick(dataTemp.getId());
@@ -128,7 +128,7 @@ public class LessonLessonActivity extends BaseReactiveActivity<LessonActivityLes
         if (getIntent() != null && getIntent().getParcelableExtra("like") != null) {
             YourLikeDetail.Data.ListBean dataTemp =
                     getIntent().getParcelableExtra("like");
-            id_2 = dataTemp.getId() + "";
+            lessonId = dataTemp.getId() + "";
             lessonViewModel.updateClick(dataTemp.getId() + "");
             lessonViewModel.updatePlay(dataTemp.getId() + "");
             boolean startService = getIntent().getBooleanExtra("float", false);
@@ -280,8 +280,8 @@ public class LessonLessonActivity extends BaseReactiveActivity<LessonActivityLes
     }
 
     private void initRxBusReciver() {
-        // The subscription is kept in ipo so onDestroy can remove it.
-        ipo = RxBus.getDefault().toObservable(MusicEvent.class)
+        // The subscription is kept in musicDisposable so onDestroy can remove it.
+        musicDisposable = RxBus.getDefault().toObservable(MusicEvent.class)
                 .subscribe(new Consumer<MusicEvent>() {
                     @Override
                     public void accept(MusicEvent musicBean) throws Exception {
@@ -379,23 +379,23 @@ public class LessonLessonActivity extends BaseReactiveActivity<LessonActivityLes
         // MusicManager.stop, so the reported values are read first.
         if (User.getInstance().hasUser()) {
             HashMap map = new HashMap();
-            map.put("id", id_2);
+            map.put("id", lessonId);
 
 
-            StringBuilder ss = new StringBuilder();
-            StringBuilder ss2 = new StringBuilder();
+            StringBuilder durationText = new StringBuilder();
+            StringBuilder playDurationText = new StringBuilder();
 
             // In audio mode both values are in seek-bar seconds. In video mode they come from the
             // controller's progress bar, in that bar's units.
             if (lessonViewModel.showAudio.get() == View.VISIBLE) {
-                ss.append(seekBar.getMax());
-                ss2.append(seekBar.getProgress());
+                durationText.append(seekBar.getMax());
+                playDurationText.append(seekBar.getProgress());
             } else {
-                ss.append(exoVideoView.getController().getmLoadingProgress().getMax());
-                ss2.append(exoVideoView.getController().getmLoadingProgress().getProgress());
+                durationText.append(exoVideoView.getController().getmLoadingProgress().getMax());
+                playDurationText.append(exoVideoView.getController().getmLoadingProgress().getProgress());
             }
-            map.put("duration", ss.toString());
-            map.put("play_duration", ss2.toString());
+            map.put("duration", durationText.toString());
+            map.put("play_duration", playDurationText.toString());
             lessonViewModel.sendNetEvent("REQUEST_UPDATE_CLICK_LESSON", map);
         }
         super.onStop();
@@ -412,8 +412,8 @@ public class LessonLessonActivity extends BaseReactiveActivity<LessonActivityLes
             // Nulled after release so the null checks in onPause and onResume skip it.
             exoVideoView = null;
         }
-        if (ipo != null) {
-            RxSubscriptions.remove(ipo);
+        if (musicDisposable != null) {
+            RxSubscriptions.remove(musicDisposable);
         }
     }
 

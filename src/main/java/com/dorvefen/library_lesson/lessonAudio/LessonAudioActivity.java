@@ -41,7 +41,7 @@ public class LessonAudioActivity extends BaseReactiveActivity<LessonActivityAudi
     private AppCompatSeekBar seekBar;
     private ImageView record, playNext, playList, playButton, playLast;
     private ObjectAnimator animator;
-    private Disposable musicIpo, changeMusicIpo;
+    private Disposable musicDisposable, changeMusicDisposable;
     private LessonAudioViewModel playViewModel;
     /**
      * Time of the last toggle event that was handled. Repeats arriving within 100 ms of it are
@@ -115,12 +115,12 @@ public class LessonAudioActivity extends BaseReactiveActivity<LessonActivityAudi
     }
 
     /**
-     * Subscribes to player events, to dialog messages and to the toggle bus. The musicIpo check
+     * Subscribes to player events, to dialog messages and to the toggle bus. The musicDisposable check
      * keeps repeated track starts from adding duplicate subscribers.
      */
     private void initRxBusReciver() {
-        if (musicIpo != null) return;
-        musicIpo = RxBus.getDefault().toObservable(MusicEvent.class)
+        if (musicDisposable != null) return;
+        musicDisposable = RxBus.getDefault().toObservable(MusicEvent.class)
                 .subscribe(new Consumer<MusicEvent>() {
                     @Override
                     public void accept(MusicEvent event) throws Exception {
@@ -217,7 +217,7 @@ public class LessonAudioActivity extends BaseReactiveActivity<LessonActivityAudi
             }
 
         });
-        changeMusicIpo = RxBus.getDefault().toObservable(YourLikeDetail.Data.ListBean.class)
+        changeMusicDisposable = RxBus.getDefault().toObservable(YourLikeDetail.Data.ListBean.class)
                 .subscribe(new Consumer<YourLikeDetail.Data.ListBean>() {
                     @Override
                     public void accept(YourLikeDetail.Data.ListBean bean) throws Exception {
@@ -241,8 +241,8 @@ public class LessonAudioActivity extends BaseReactiveActivity<LessonActivityAudi
                     }
                 });
         // Registered with RxSubscriptions so onDestroy can remove them.
-        RxSubscriptions.add(musicIpo);
-        RxSubscriptions.add(changeMusicIpo);
+        RxSubscriptions.add(musicDisposable);
+        RxSubscriptions.add(changeMusicDisposable);
     }
 
     /**
@@ -384,13 +384,13 @@ public class LessonAudioActivity extends BaseReactiveActivity<LessonActivityAudi
     protected void onDestroy() {
         super.onDestroy();
         // Removed and nulled so that a later start subscribes again.
-        if (musicIpo != null) {
-            RxSubscriptions.remove(musicIpo);
-            this.musicIpo = null;
+        if (musicDisposable != null) {
+            RxSubscriptions.remove(musicDisposable);
+            this.musicDisposable = null;
         }
-        if (changeMusicIpo != null) {
-            RxSubscriptions.remove(changeMusicIpo);
-            this.changeMusicIpo = null;
+        if (changeMusicDisposable != null) {
+            RxSubscriptions.remove(changeMusicDisposable);
+            this.changeMusicDisposable = null;
         }
 
         MusicManager.getInstance(this).stop();
