@@ -118,13 +118,13 @@ public class AccountBuyEdItemViewModel extends ItemViewModel<AccountBuyEdViewMod
         }
     });
 
-    public YourLike.Data transFormData(GoodsOrder.Data.GoodsBean goods_h5_name) {
+    public YourLike.Data transFormData(GoodsOrder.Data.GoodsBean goods) {
         YourLike.Data like = new YourLike.Data();
-        like.setGoods_id(Integer.parseInt(goods_h5_name.getGoods_id()));
-        like.setGoods_h5_name(goods_h5_name.getGoods_h5_name());
-        like.setGoods_name(goods_h5_name.getGoods_name());
-        like.setOriginal_h5_img(goods_h5_name.getOriginal_h5_img());
-        like.setShop_price(goods_h5_name.getShop_price());
+        like.setGoods_id(Integer.parseInt(goods.getGoods_id()));
+        like.setGoods_h5_name(goods.getGoods_h5_name());
+        like.setGoods_name(goods.getGoods_name());
+        like.setOriginal_h5_img(goods.getOriginal_h5_img());
+        like.setShop_price(goods.getShop_price());
         return like;
     }
 

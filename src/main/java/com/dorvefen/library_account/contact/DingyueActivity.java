@@ -38,13 +38,13 @@ public class DingyueActivity extends BaseSimpleActivity {
     }
 
     private void opneWechat() {
-        TextView copy = findViewById(R.id.open_wechat);
+        TextView openText = findViewById(R.id.open_wechat);
         SpannableString ss = new SpannableString(getResources().getString(com.dorvefen.library_res.R.string.open_we_chat));
-        MyCenterImageSpan myCenterImageSpan2 = new MyCenterImageSpan(this, com.dorvefen.library_res.R.mipmap.icon_open_wechat_text, DynamicDrawableSpan.ALIGN_BASELINE);
+        MyCenterImageSpan myCenterImageSpan = new MyCenterImageSpan(this, com.dorvefen.library_res.R.mipmap.icon_open_wechat_text, DynamicDrawableSpan.ALIGN_BASELINE);
         // The image replaces characters 3 to 6. The string resource must be at least 7 characters
         // long in every locale, or setSpan throws IndexOutOfBoundsException.
-        ss.setSpan(myCenterImageSpan2, 3, 7, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        myCenterImageSpan2.setClickListener(view -> {
+        ss.setSpan(myCenterImageSpan, 3, 7, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        myCenterImageSpan.setClickListener(view -> {
             Intent intent = new Intent();
             // The component explicitly names WeChat's launcher activity. If WeChat is not
             // installed, startActivity throws ActivityNotFoundException.
@@ -55,8 +55,8 @@ public class DingyueActivity extends BaseSimpleActivity {
             intent.setComponent(cmp);
             startActivity(intent);
         });
-        copy.setText(ss);
-        copy.setMovementMethod(ClickableMovementMethod.getInstance());
+        openText.setText(ss);
+        openText.setMovementMethod(ClickableMovementMethod.getInstance());
     }
 
     private void setCopy() {

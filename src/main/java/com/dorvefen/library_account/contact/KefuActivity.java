@@ -42,8 +42,8 @@ public class KefuActivity extends BaseSimpleActivity {
             // no message.
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(new Consumer<Boolean>() {
                 @Override
-                public void accept(Boolean aBoolean) throws Exception {
-                    if (aBoolean) {
+                public void accept(Boolean granted) throws Exception {
+                    if (granted) {
                         LinearLayout layout = findViewById(R.id.content);
                         Bitmap bitmap = ViewUtils.viewConversionBitmap(layout);
                         // A bitmap with zero bytes skips both the save and the toast.

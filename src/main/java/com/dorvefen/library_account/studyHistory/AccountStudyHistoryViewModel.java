@@ -70,16 +70,16 @@ public class AccountStudyHistoryViewModel extends BaseNetViewModel {
         List<LearnHistory.Data> data=learnHistory.getData();
         Collections.sort(data, (o1, o2) -> {
             try {
-                String[] one=o1.getUpdate_time().split(" ");
-                String[] two=one[0].split("-");
-                int year1 =Integer.parseInt(two[0]);
-                int month1 =Integer.parseInt(two[1]);
-                int day1 =Integer.parseInt(two[2]);
-                String[] three=o2.getUpdate_time().split(" ");
-                String[] four=three[0].split("-");
-                int year2 =Integer.parseInt(four[0]);
-                int month2 =Integer.parseInt(four[1]);
-                int day2 =Integer.parseInt(four[2]);
+                String[] dateTime1=o1.getUpdate_time().split(" ");
+                String[] date1=dateTime1[0].split("-");
+                int year1 =Integer.parseInt(date1[0]);
+                int month1 =Integer.parseInt(date1[1]);
+                int day1 =Integer.parseInt(date1[2]);
+                String[] dateTime2=o2.getUpdate_time().split(" ");
+                String[] date2=dateTime2[0].split("-");
+                int year2 =Integer.parseInt(date2[0]);
+                int month2 =Integer.parseInt(date2[1]);
+                int day2 =Integer.parseInt(date2[2]);
                 if (year1!=year2){
                     return year1>year2?-1:1;
                 }
