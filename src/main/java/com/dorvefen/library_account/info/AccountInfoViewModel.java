@@ -98,11 +98,11 @@ public class AccountInfoViewModel extends BaseNetViewModel {
      */
     public void logout() {
         showDialog();
-        ArrayMap<String, String> match = new ArrayMap<>();
-        JsonObject mGson = new JsonObject();
-        mGson.addProperty("mobile", User.getInstance().getMobile());
-        match.put("json", new Gson().toJson(mGson));
-        sendNetEvent("REQUEST_LOG_OUT", match);
+        ArrayMap<String, String> params = new ArrayMap<>();
+        JsonObject body = new JsonObject();
+        body.addProperty("mobile", User.getInstance().getMobile());
+        params.put("json", new Gson().toJson(body));
+        sendNetEvent("REQUEST_LOG_OUT", params);
     }
 
     /**
@@ -111,13 +111,13 @@ public class AccountInfoViewModel extends BaseNetViewModel {
     public void updateUserName(String userName) {
         // The name is stored before sending, because responseChange applies it only on success.
         waitUpdateName = userName;
-        AccountInfoUpdateBean fillInUserInfoBean = new AccountInfoUpdateBean();
-        fillInUserInfoBean.setNamecn(userName);
-        ArrayMap<String, String> matcher = new ArrayMap<>();
-        matcher.put("json", new Gson().toJson(fillInUserInfoBean));
-        matcher.put("access-token", User.getInstance().getToken());
+        AccountInfoUpdateBean updateBean = new AccountInfoUpdateBean();
+        updateBean.setNamecn(userName);
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("json", new Gson().toJson(updateBean));
+        params.put("access-token", User.getInstance().getToken());
         showDialog();
-        sendNetEvent("REQUEST_UPDATE_USER_INFO", matcher);
+        sendNetEvent("REQUEST_UPDATE_USER_INFO", params);
     }
 
     /**
@@ -125,13 +125,13 @@ public class AccountInfoViewModel extends BaseNetViewModel {
      */
     public void updateUserAvatar(String avatar) {
         waitUpdateAvatar = avatar;
-        AccountInfoUpdateBean fillInUserInfoBean = new AccountInfoUpdateBean();
-        fillInUserInfoBean.setAvatar(avatar);
-        ArrayMap<String, String> matcher = new ArrayMap<>();
-        matcher.put("json", new Gson().toJson(fillInUserInfoBean));
-        matcher.put("access-token", User.getInstance().getToken());
+        AccountInfoUpdateBean updateBean = new AccountInfoUpdateBean();
+        updateBean.setAvatar(avatar);
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("json", new Gson().toJson(updateBean));
+        params.put("access-token", User.getInstance().getToken());
         showDialog();
-        sendNetEvent("REQUEST_UPDATE_USER_INFO", matcher);
+        sendNetEvent("REQUEST_UPDATE_USER_INFO", params);
     }
 
     @Override
@@ -143,9 +143,9 @@ public class AccountInfoViewModel extends BaseNetViewModel {
         if (responseModel.getEventName().equalsIgnoreCase("REQUEST_UPDATE_USER_INFO")) {
             ToastUtils.showShort(StringUtils.getStringById(R.string.update_success));
             //刷新用户信息
-            ArrayMap<String, String> matcher = new ArrayMap<>();
-            matcher.put("access-token", User.getInstance().getToken());
-            sendNetEvent("request_user_info", matcher);
+            ArrayMap<String, String> params = new ArrayMap<>();
+            params.put("access-token", User.getInstance().getToken());
+            sendNetEvent("request_user_info", params);
             //更新名称
             if (!TextUtils.isEmpty(waitUpdateName)) {
                 nickName.set(waitUpdateName);

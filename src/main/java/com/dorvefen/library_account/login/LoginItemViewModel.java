@@ -59,21 +59,21 @@ public class LoginItemViewModel extends ItemViewModel<LoginViewModel> {
         // A null flag counts as disabled. The password mode never sets it, so clicks there are
         // ignored, and during a countdown it is false.
         if(this.getCodeClickEnable.get() == null || !this.getCodeClickEnable.get()) return;
-        String name = this.account.get();
-        if (TextUtils.isEmpty(name)){
+        String phone = this.account.get();
+        if (TextUtils.isEmpty(phone)){
             ToastUtils.showShort("请输入手机号");
             return;
         }
         // Only the length is checked: exactly 11 characters, with no digit check.
-        if (name.length() != 11){
+        if (phone.length() != 11){
             ToastUtils.showShort("请输入正确的手机号");
             return;
         }
         viewModel.showDialog();
-        ArrayMap<String, String> match = new ArrayMap<>();
-        RequestSms requestSms = new RequestSms(name, "UzI1NiIsInR5cCI6");
-        match.put("json", new Gson().toJson(requestSms));
-        viewModel.sendNetEvent("request_sms_code", match);
+        ArrayMap<String, String> params = new ArrayMap<>();
+        RequestSms requestSms = new RequestSms(phone, "UzI1NiIsInR5cCI6");
+        params.put("json", new Gson().toJson(requestSms));
+        viewModel.sendNetEvent("request_sms_code", params);
     });
 
     /**
