@@ -20,7 +20,7 @@ import com.dorvefen.library_res.wight.LogoutDialog;
 @Route(path = "/account/info")
 public class AccountInfoActivity extends BaseReactiveActivity<AccountActivityAccountInfoBinding, AccountInfoViewModel> {
     //昵称修改页的请求码，见 AccountInfoViewModel.changeNickName
-    private static final int CHANGE_NICK_NAME = 10;
+    static final int CHANGE_NICK_NAME = 10;
     private static final int SELECT_AVATAR = 11;
 
     @Override

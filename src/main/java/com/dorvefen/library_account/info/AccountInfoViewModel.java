@@ -37,7 +37,7 @@ public class AccountInfoViewModel extends BaseNetViewModel {
     private LogoutDialog logoutDialog;
     //更改昵称
     public final BindingCommand<Void> changeNickName = new BindingCommand<>(() -> {
-        ApiUtils.aRouterSkip("/account/changeSingle", 10);
+        ApiUtils.aRouterSkip("/account/changeSingle", AccountInfoActivity.CHANGE_NICK_NAME);
     });
     //退出
     public BindingCommand<Void> logOut = new BindingCommand<Void>(new BindingAction() {
