@@ -80,16 +80,14 @@ public class AccountBuyEdViewModel extends BaseNetViewModel {
         // response handler which kind it received.
         isMskl = true;
         ArrayMap params = new ArrayMap();
-        String access_token = SPUtils.getInstance("sp_token").getString("access_token");
-        params.put("access-token", access_token);
+        params.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
         params.put("type", "jpkl");
         sendNetEvent("REQUEST_MSKL_ORDER", params);
     }
 
     private void requestZjxkOrder() {
         ArrayMap params = new ArrayMap();
-        String access_token = SPUtils.getInstance("sp_token").getString("access_token");
-        params.put("access-token", access_token);
+        params.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
         // This shares its event with requestDailyListOrder and differs only in albumid. isTingdan
         // stays false here, which is how the rows are told apart.
         params.put("albumid", "7");
@@ -99,8 +97,7 @@ public class AccountBuyEdViewModel extends BaseNetViewModel {
     private void requestDailyListOrder() {
         isTingdan = true;
         ArrayMap params = new ArrayMap();
-        String access_token = SPUtils.getInstance("sp_token").getString("access_token");
-        params.put("access-token", access_token);
+        params.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
         params.put("albumid", "3");
         sendNetEvent("REQUEST_TINGDAN_XIAOKE_ORDER", params);
     }
@@ -109,16 +106,14 @@ public class AccountBuyEdViewModel extends BaseNetViewModel {
         // Incremented before sending, so the first call asks for page "1".
         pageIndex++;
         ArrayMap params = new ArrayMap();
-        String access_token = SPUtils.getInstance("sp_token").getString("access_token");
-        params.put("access-token", access_token);
+        params.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
         params.put("page", String.valueOf(pageIndex));
         sendNetEvent("REQUEST_MSKL_ORDER", params);
     }
 
     private void requestLessonOrder() {
         ArrayMap params = new ArrayMap();
-        String access_token = SPUtils.getInstance("sp_token").getString("access_token");
-        params.put("access-token", access_token);
+        params.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
         sendNetEvent("REQUEST_MYBUY_LESSON_ORDER", params);
     }
 
@@ -136,8 +131,7 @@ public class AccountBuyEdViewModel extends BaseNetViewModel {
                     for (GoodsOrder.Data datum : data) {
                         List<GoodsOrder.Data.GoodsBean> goods = datum.getGoods();
                         for (GoodsOrder.Data.GoodsBean good : goods) {
-                            AccountBuyEdItemViewModel vm = new AccountBuyEdItemViewModel(this);
-                            list.add(vm.setDate(good));
+                            list.add(new AccountBuyEdItemViewModel(this).setDate(good));
                         }
                     }
                     break;
@@ -145,16 +139,14 @@ public class AccountBuyEdViewModel extends BaseNetViewModel {
                     TingdanOrder tingdanOrder = (TingdanOrder) response.getT();
                     List<TingdanOrder.Data> tingdanOrderData = tingdanOrder.getData();
                     for (TingdanOrder.Data datum : tingdanOrderData) {
-                        AccountBuyEdItemViewModel vm = new AccountBuyEdItemViewModel(this);
-                        list.add(vm.setDate(datum, isTingdan));
+                        list.add(new AccountBuyEdItemViewModel(this).setDate(datum, isTingdan));
                     }
                     break;
                 case "REQUEST_MSKL_ORDER":
                     MyKejianOrder body = (MyKejianOrder) response.getT();
                     List<MyKejianOrder.Data> datas = body.getData();
                     for (MyKejianOrder.Data datum : datas) {
-                        AccountBuyEdItemViewModel vm = new AccountBuyEdItemViewModel(this);
-                        list.add(vm.setDate(datum, isMskl));
+                        list.add(new AccountBuyEdItemViewModel(this).setDate(datum, isMskl));
                     }
                     break;
             }
@@ -172,8 +164,8 @@ public class AccountBuyEdViewModel extends BaseNetViewModel {
     }
 
     @Override
-    protected void noDate(String requestName, String request) {
-        super.noDate(requestName, request);
+    protected void noDate(String requestName, String msg) {
+        super.noDate(requestName, msg);
     }
 
     @Override
