@@ -77,12 +77,12 @@ public class AccountWrongListViewModel extends BaseNetViewModel {
         // The sentence list is requested only after the zici list answers. Zici rows therefore
         // come first, and the requests never overlap.
         if (netResponse.getEventName().equalsIgnoreCase("https://api.words.example/v1/zici/wronglist")) {
-            getWrongList(netResponse);
+            addWrongList(netResponse);
             requestSentenceWrongList();
         }
 
         if (netResponse.getEventName().equalsIgnoreCase("https://www.sentences.example/api/v1/problems/index/wronglist")) {
-            getWrongList(netResponse);
+            addWrongList(netResponse);
         }
 
         // Answer to an item click. It is routed by the wrongType that the item stored just before
@@ -113,7 +113,7 @@ public class AccountWrongListViewModel extends BaseNetViewModel {
         }
     }
 
-    private void getWrongList(NetResponse netResponse) {
+    private void addWrongList(NetResponse netResponse) {
         WrongList wrongList = (WrongList) netResponse.getT();
         // Missing or empty data leaves the list as it is.
         if (wrongList != null && wrongList.getData() != null && wrongList.getData().size() > 0) {
