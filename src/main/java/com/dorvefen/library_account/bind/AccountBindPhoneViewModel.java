@@ -46,12 +46,12 @@ public class AccountBindPhoneViewModel extends BaseNetViewModel {
     public final BindingCommand<Void> confirm = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            String mypohone = phone.get();
+            String myPhone = phone.get();
             String mycode = code.get();
             if (TextUtils.isEmpty(sms)) {
                 return;
             }
-            if (!StringUtils.isPhoneFormat(mypohone)) {
+            if (!StringUtils.isPhoneFormat(myPhone)) {
                 ToastUtils.showShort("请输入正确的手机号");
                 return;
             }
@@ -63,7 +63,7 @@ public class AccountBindPhoneViewModel extends BaseNetViewModel {
 
             WxLoginModel model = new WxLoginModel();
             model.setAvatar(avatar);
-            model.setMobile(mypohone);
+            model.setMobile(myPhone);
             model.setOpenid(openId);
             model.setUnionid(unionId);
             model.setSex(sex);
@@ -91,8 +91,8 @@ public class AccountBindPhoneViewModel extends BaseNetViewModel {
                 }
                 showDialog();
                 ArrayMap<String, String> params = new ArrayMap<>();
-                RequestSms sms = new RequestSms(phone.get(), "UzI1NiIsInR5cCI6");
-                String json = new Gson().toJson(sms);
+                RequestSms requestSms = new RequestSms(phone.get(), "UzI1NiIsInR5cCI6");
+                String json = new Gson().toJson(requestSms);
                 params.put("json", json);
                 sendNetEvent("request_sms_code", params);
             }
@@ -225,9 +225,9 @@ public class AccountBindPhoneViewModel extends BaseNetViewModel {
     }
 
     @Override
-    protected void noDate(String joinType, String code) {
-        super.noDate(joinType, code);
-        ToastUtils.showShort(code);
+    protected void noDate(String eventName, String msg) {
+        super.noDate(eventName, msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override

@@ -116,17 +116,17 @@ public class OrderDetailViewModel extends BaseNetViewModel {
     public final BindingCommand<Void> deleteOrder = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            String position = "";
+            String deleteId = "";
             if (detail == null) {
                 if (albumOrder == null) {
-                    position = goodsOrder.getOrder_id() + "";
+                    deleteId = goodsOrder.getOrder_id() + "";
                 } else {
-                    position = albumOrder.getId() + "";
+                    deleteId = albumOrder.getId() + "";
                 }
             } else {
-                position = detail.getId() + "";
+                deleteId = detail.getId() + "";
             }
-            Messenger.getDefault().sendToTarget(position, "deleteOrder_list");
+            Messenger.getDefault().sendToTarget(deleteId, "deleteOrder_list");
         }
     });
 
@@ -260,8 +260,8 @@ public class OrderDetailViewModel extends BaseNetViewModel {
 
 
     @Override
-    protected void noDate(String event, String noDate) {
-        super.noDate(event, noDate);
+    protected void noDate(String event, String msg) {
+        super.noDate(event, msg);
         // Shows the server message only for this model's own events.
         if (event.equalsIgnoreCase("PAY_KEJIAN") ||
                 event.equalsIgnoreCase("request_pay_wechat") ||
@@ -273,7 +273,7 @@ public class OrderDetailViewModel extends BaseNetViewModel {
                 event.equalsIgnoreCase("REQUEST_DELETE_ALBUM_ORDER") ||
                 event.equalsIgnoreCase("REQUEST_DELETE_GOODS_ORDER")
         ) {
-            ToastUtils.showShort(noDate);
+            ToastUtils.showShort(msg);
         }
     }
 
@@ -426,19 +426,19 @@ public class OrderDetailViewModel extends BaseNetViewModel {
         // The token is read from "sp_token" preferences on every call.
         hMaps.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
         hMaps.put("id", id);
-        String needDate = null;
+        String event = null;
         // An unknown type sends no request and shows no dialog. A null type throws.
         if (type.equalsIgnoreCase("kejian")) {
-            needDate = "REQUEST_ORDER_DETAIL";
+            event = "REQUEST_ORDER_DETAIL";
         }
         if (type.equalsIgnoreCase("goods")) {
-            needDate = "REQUEST_GOODS_ORDER_DETAIL";
+            event = "REQUEST_GOODS_ORDER_DETAIL";
         }
         if (type.equalsIgnoreCase("album")) {
-            needDate = "REQUEST_ALBUM_ORDER_DETAIL";
+            event = "REQUEST_ALBUM_ORDER_DETAIL";
         }
-        if (needDate != null) {
-            sendNetEvent(needDate, hMaps);
+        if (event != null) {
+            sendNetEvent(event, hMaps);
             showDialog();
         }
 
