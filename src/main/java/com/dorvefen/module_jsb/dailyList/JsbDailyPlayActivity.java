@@ -71,7 +71,7 @@ public class JsbDailyPlayActivity extends BaseReactiveActivity<JsbActivityDailyP
         // The status bar is drawn over full screen, so the top bar is pushed down by its height.
         layoutParams.topMargin = ViewUtils.getStatusBarByReflex(this);
         top.setLayoutParams(layoutParams);
-        playViewModel=(JsbDailyPlayViewModel)viewModel;
+        playViewModel=viewModel;
         seekBar = findViewById(R.id.seekBar);
         counts = findViewById(R.id.countsTv);
         record = findViewById(R.id.record);
@@ -141,7 +141,7 @@ public class JsbDailyPlayActivity extends BaseReactiveActivity<JsbActivityDailyP
                                 // bar works in whole seconds, e.g. "185400" gives a max of 185. A
                                 // duration equal to the current max returns early, so the reset,
                                 // enabling and animation below run only when the max changes.
-                                int max = (int) (Integer.parseInt(eventValue) / 1000);
+                                int max = Integer.parseInt(eventValue) / 1000;
                                 if (loadingDialog != null) {
                                     loadingDialog.dismiss();
                                 }
@@ -170,7 +170,7 @@ public class JsbDailyPlayActivity extends BaseReactiveActivity<JsbActivityDailyP
                                     // match the max. It is applied only while the controls are
                                     // enabled, so a position arriving after stopAudioNow does not
                                     // move the bar.
-                                    int progress = (int) (Integer.parseInt(eventValue) / 1000);
+                                    int progress = Integer.parseInt(eventValue) / 1000;
                                     seekBar.setProgress(progress);
                                 }
                                 break;

@@ -148,7 +148,7 @@ public class JsbListNewActivity extends BaseReactiveActivity<JsbActivityListNewB
         }
         // The listener above reads jsbListViewModel only when a scroll happens, which is after
         // this assignment.
-        if (jsbListViewModel == null) jsbListViewModel = (JsbListViewModel) viewModel;
+        if (jsbListViewModel == null) jsbListViewModel = viewModel;
         jsbListViewModel.color.set(Color.parseColor("#ffffff"));
         jsbListViewModel.setContext(JsbListNewActivity.this);
         jsbListViewModel.showCenter.set(View.GONE);
@@ -173,7 +173,7 @@ public class JsbListNewActivity extends BaseReactiveActivity<JsbActivityListNewB
             description = temp.getLangdu() == null ? "" : temp.getLangdu().getDescription();
             hasJJsz = temp.getJjxz() != null;
             hasJJyd = temp.getJjyd() != null;
-            jsbListViewModel = (JsbListViewModel) viewModel;
+            jsbListViewModel = viewModel;
             jsbListViewModel.setId(id_2);
             jsbListViewModel.setContext(JsbListNewActivity.this);
             jsbListViewModel.toolbarCenter.set(title);

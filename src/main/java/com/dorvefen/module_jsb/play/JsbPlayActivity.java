@@ -36,7 +36,7 @@ public class JsbPlayActivity extends BaseReactiveActivity<JsbActivityPlayBinding
     public void initData() {
         super.initData();
         exoVideoView = findViewById(R.id.video_view);
-        jsbPlayViewModel = (JsbPlayViewModel)viewModel;
+        jsbPlayViewModel = viewModel;
         Bundle bundle = getIntent().getExtras();
         if(bundle!=null){
             String json = bundle.getString("json");

@@ -136,7 +136,7 @@ public class JsbReadAloudActivity extends BaseReactiveActivity<JsbActivityReadAl
                 textView.setOnClickListener(listener);
             }
         }
-        jsbReadAloudViewModel = (JsbReadAloudViewModel) viewModel;
+        jsbReadAloudViewModel = viewModel;
         jsbReadAloudViewModel.color.set(Color.WHITE);
         content = findViewById(R.id.contentVp);
         counts = findViewById(R.id.countsTv);

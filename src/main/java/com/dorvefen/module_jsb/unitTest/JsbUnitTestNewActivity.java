@@ -78,7 +78,7 @@ public class JsbUnitTestNewActivity extends BaseReactiveActivity<JsbActivityUnit
 
         danyuan = intent.getStringExtra("danyuan");
         nianji = intent.getStringExtra("nianji");
-        if (null == jsbListViewModel) jsbListViewModel = (JsbUnitTestViewModel) viewModel;
+        if (null == jsbListViewModel) jsbListViewModel = viewModel;
         jsbListViewModel.setContext(this);
         jsbListViewModel.setJsbUnitTestNewActivity(this);
         jsbListViewModel.setDate(nianji,danyuan);

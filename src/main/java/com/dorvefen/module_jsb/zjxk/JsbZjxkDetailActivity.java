@@ -68,7 +68,7 @@ public class JsbZjxkDetailActivity extends BaseReactiveActivity<JsbActivityZjxkD
     @Override
     public void initData() {
         super.initData();
-        jsbZjxkDetailViewModel = (JsbZjxkDetailViewModel) viewModel;
+        jsbZjxkDetailViewModel = viewModel;
         top = findViewById(R.id.top);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) top.getLayoutParams();
         // The status bar is transparent, so the top bar is pushed down by the status bar height.
@@ -79,7 +79,7 @@ public class JsbZjxkDetailActivity extends BaseReactiveActivity<JsbActivityZjxkD
         host = findViewById(R.id.host);
 
         String id = getIntent().getStringExtra("id");
-        ((JsbZjxkDetailViewModel)viewModel).setId(id);
+        viewModel.setId(id);
         // View.setOnScrollChangeListener exists only from API 23. On older devices the header
         // stays transparent.
         if(Build.VERSION.SDK_INT>=23){
