@@ -50,7 +50,7 @@ public class CourseWareViewModel extends BaseNetViewModel {
             // Entries are appended without clearing resList, so a repeated request adds them
             // again.
             for(int i = 0; i< data.getData().size();i++) {
-                CourseList.Data model = (CourseList.Data) data.getData().get(i);
+                CourseList.Data model = data.getData().get(i);
                 DownCourseWareItemViewModel viewModel = new DownCourseWareItemViewModel(this,model);
                 resList.add(viewModel);
             }

@@ -70,7 +70,7 @@ public class JJWriteActivity extends BaseJsbChildActivity<TeacherActivityJjWrite
         // ends.
         zhezhao = findViewById(R.id.bottom);
         setContentRelative((RelativeLayout) findViewById(R.id.content_relative));
-        JJWriteViewModel viewModel = (JJWriteViewModel) this.viewModel;
+        JJWriteViewModel viewModel = this.viewModel;
         viewModel.setActivity(this);
         exoVideoView = findViewById(R.id.videoView);
         if (getIntent()!=null){

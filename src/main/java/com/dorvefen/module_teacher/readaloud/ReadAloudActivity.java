@@ -118,7 +118,7 @@ public class ReadAloudActivity extends BaseReactiveActivity<TeacherActivityReadA
         top.setPadding(0, ViewUtils.getStatusBarByReflex(this) + 20, 0, 0);
         toolbar.getBackground().setAlpha(0);
         scrollView = findViewById(R.id.scrollView);
-        readAloudViewModel = (ReadAloudViewModel) viewModel;
+        readAloudViewModel = viewModel;
 
         //初始化年级选择框--------------------------
         GradeSelectDialog gradeSelectDialog = new GradeSelectDialog(this);

@@ -56,7 +56,7 @@ public class SearchListFragment extends BaseNetFragment<TeacherFragmentSearchLis
     public void initData() {
         super.initData();
         setContent((RelativeLayout) binding.getRoot().findViewById(R.id.content));
-        SearchListViewModel searchListViewModel = (SearchListViewModel) viewModel;
+        SearchListViewModel searchListViewModel = viewModel;
         searchListViewModel.setBaseNetFragment(this);
         searchListViewModel.setType(type);
 
@@ -89,7 +89,7 @@ public class SearchListFragment extends BaseNetFragment<TeacherFragmentSearchLis
      * model but does not search, and hasRequest stays false so setShow can send it later.
      */
     public void setSearchContent(String s) {
-        SearchListViewModel searchListViewModel = (SearchListViewModel) viewModel;
+        SearchListViewModel searchListViewModel = viewModel;
         if (viewModel != null) {
             searContent = s;
             searchListViewModel.setSearchContent(s);
@@ -107,7 +107,7 @@ public class SearchListFragment extends BaseNetFragment<TeacherFragmentSearchLis
      * hasRequest stays false.
      */
     public void setShow(boolean show) {
-        SearchListViewModel searchListViewModel = (SearchListViewModel) viewModel;
+        SearchListViewModel searchListViewModel = viewModel;
         hidden = !show;
         if (!hidden && !hasRequest) {
             if (viewModel != null) {
