@@ -28,10 +28,10 @@ public class JsbDailyListActivity extends BaseSimpleActivity {
     private List<Fragment> dailyListFragments;
     @Override
     protected void initDate() {
-        TextView tvToolbarCenter = (TextView)findViewById(R.id.tv_toolbar_center);
+        TextView tvToolbarCenter = findViewById(R.id.tv_toolbar_center);
         tvToolbarCenter.setText("每日听单");
-        MySmartTabLayout mySmartTabLayout = (MySmartTabLayout)findViewById(R.id.tab);
-        ImageView mIvToolbar = (ImageView)findViewById(R.id.iv_toolbar);
+        MySmartTabLayout mySmartTabLayout = findViewById(R.id.tab);
+        ImageView mIvToolbar = findViewById(R.id.iv_toolbar);
 
         mIvToolbar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -39,7 +39,7 @@ public class JsbDailyListActivity extends BaseSimpleActivity {
                 onBackPressed();
             }
         });
-       ViewPager viewPager = (ViewPager)findViewById(R.id.viewpager);
+       ViewPager viewPager = findViewById(R.id.viewpager);
         dailyListFragments = new ArrayList<>();
         for (int i = 0; i < viewPagerTitles.length; i++) {
             // Fragments are built once up front; the adapter hands out these same instances.

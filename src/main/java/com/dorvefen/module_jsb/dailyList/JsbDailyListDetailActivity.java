@@ -52,15 +52,15 @@ public class JsbDailyListDetailActivity extends BaseReactiveActivity<JsbActivity
     public void initData() {
         super.initData();
         detailViewModel = viewModel;
-        host = (ImageView)findViewById(R.id.host);
-        title = (TextView)findViewById(R.id.title);
-        top = (RelativeLayout)findViewById(R.id.top);
+        host = findViewById(R.id.host);
+        title = findViewById(R.id.title);
+        top = findViewById(R.id.top);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)top.getLayoutParams();
         // The status bar is transparent, so the toolbar is pushed below it.
         layoutParams.topMargin = ViewUtils.getStatusBarByReflex(this);
         top.setLayoutParams(layoutParams);
         title.setVisibility(View.GONE);
-        scrollView = (NestedScrollView)findViewById(R.id.scrollView);
+        scrollView = findViewById(R.id.scrollView);
         // View scroll listeners need API 23; on older devices the header stays transparent.
         if (Build.VERSION.SDK_INT >= 23){
             scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
