@@ -50,7 +50,7 @@ public class SearchActivity extends BaseReactiveActivity<TeacherActivitySearchBi
     public void initData() {
         super.initData();
         SearchViewModel viewModel = this.viewModel;
-        mViewPager = (ViewPager) findViewById(R.id.search_vp);
+        mViewPager = findViewById(R.id.search_vp);
         common_tab = findViewById(R.id.common_tab);
         searchEditText = findViewById(R.id.searchEditText);
         // Enter with non-empty text runs a new search and resets every fragment's request state.
