@@ -139,7 +139,7 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                     req.transaction = WxUtils.buildTransaction("text");
                     req.message = msg;
-                    req.scene = 0;
+                    req.scene = SendMessageToWX.Req.WXSceneSession;
                     LxyApplication.application.getApi().sendReq(req);
                     break;
                 case DOWN_LIULANQI:
@@ -579,7 +579,7 @@ public class CourseWareDetailActivity extends BaseSimpleActivity {
                                     SendMessageToWX.Req req = new SendMessageToWX.Req();
                                     req.transaction = WxUtils.buildTransaction("text");
                                     req.message = msg;
-                                    req.scene = 0;
+                                    req.scene = SendMessageToWX.Req.WXSceneSession;
                                     LxyApplication.application.getApi().sendReq(req);
                                     break;
                                 case DOWN_LIULANQI:

@@ -183,7 +183,7 @@ public class JJWriteActivity extends BaseJsbChildActivity<TeacherActivityJjWrite
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = WxUtils.buildTransaction("text");
                 req.message = msg;
-                req.scene = 0;
+                req.scene = SendMessageToWX.Req.WXSceneSession;
                 LxyApplication.application.getApi().sendReq(req);
             }
 
