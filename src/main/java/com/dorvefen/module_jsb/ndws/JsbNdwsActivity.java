@@ -130,7 +130,7 @@ public class JsbNdwsActivity extends BaseJsbChildActivity<JsbActivityNdwsBinding
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
                 req.transaction = WxUtils.buildTransaction("text");
                 req.message = msg;
-                req.scene = 0;
+                req.scene = SendMessageToWX.Req.WXSceneSession;
                 LxyApplication.application.getApi().sendReq(req);
             }
 
