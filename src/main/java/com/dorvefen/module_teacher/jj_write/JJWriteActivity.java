@@ -94,9 +94,9 @@ public class JJWriteActivity extends BaseJsbChildActivity<TeacherActivityJjWrite
             @Override
             public void onPlayStateChanged(int playState) {
                 // 播放出错、结束等状态下恢复列表可点击
-                if (playState == -1
-                        || playState == 8
-                        || playState == 2) {
+                if (playState == VideoView.STATE_ERROR
+                        || playState == VideoView.STATE_START_ABORT
+                        || playState == VideoView.STATE_PREPARED) {
                     Messenger.getDefault().sendNoMsg("clickAble");
                 }
             }
