@@ -139,10 +139,8 @@ public class JJEssayActivity extends BaseReactiveActivity<TeacherActivityJjEssay
             @Override
             public void clickApp() {
                 RxPermissions rxPermissions = new RxPermissions(JJEssayActivity.this);
-                final String finalUrl = url;
-                final String finalFileName = fileName;
-                String fileSuffix = FileUtils.getFileType(finalUrl);
-                final DownLoadRecord downLoadRecord = new DownLoadRecord(url, finalFileName,
+                String fileSuffix = FileUtils.getFileType(url);
+                final DownLoadRecord downLoadRecord = new DownLoadRecord(url, fileName,
                         fileSuffix, image);
                 downLoadRecord.setDownLoadTime(System.currentTimeMillis() + "");
                 downLoadRecord.setDownLoadUser(SPUtils.getInstance("sp_token").getString("access_token"));

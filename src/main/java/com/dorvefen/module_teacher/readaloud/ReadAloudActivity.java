@@ -468,12 +468,11 @@ public class ReadAloudActivity extends BaseReactiveActivity<TeacherActivityReadA
             return;
         }
         jjEssayAdapter.clearAll();
-        final JJEssayModel finalBook = book;
         // The list is filled after 500 ms on the UI thread.
         seekBar.postDelayed(new Runnable() {
             @Override
             public void run() {
-                for (JJEssayModel.DataBean dataBean : finalBook.getData()) {
+                for (JJEssayModel.DataBean dataBean : book.getData()) {
                     for (int i = 0; i < dataBean.getChild().size(); i++) {
                         // Within each unit, only the first item carries the unit title. Unit id,
                         // name and number are copied down to the children, because the click
