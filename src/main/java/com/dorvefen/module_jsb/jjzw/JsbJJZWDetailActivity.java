@@ -141,12 +141,10 @@ public class JsbJJZWDetailActivity extends BaseReactiveActivity<JsbActivityJjzwD
             @Override
             public void clickApp() {
                 RxPermissions rxPermissions = new RxPermissions(JsbJJZWDetailActivity.this);
-                String downUrl = url;
-                String name = fileName;
-                String suffixName = FileUtils.getFileType(downUrl);
+                String suffixName = FileUtils.getFileType(url);
                 // The download record is built before the permission result and stored only when
                 // storage permission is granted.
-                DownLoadRecord downLoadRecord = new DownLoadRecord(url, name, suffixName, image);
+                DownLoadRecord downLoadRecord = new DownLoadRecord(url, fileName, suffixName, image);
                 downLoadRecord.setDownLoadTime(System.currentTimeMillis() + "");
                 // The record is tagged with the stored access token.
                 String token = SPUtils.getInstance("sp_token").getString("access_token");
@@ -160,7 +158,6 @@ public class JsbJJZWDetailActivity extends BaseReactiveActivity<JsbActivityJjzwD
                                 // granted.
                                 if (aBoolean) {
                                     DownLoadRecordBox.getRecordBox().addDownLoadRecord(downLoadRecord);
-                                    String url = downUrl;
                                     // The last path segment is used as the name. For example,
                                     // ".../a/b.mp4" with record name "Essay" is saved as
                                     // "/Essayb.mp4".

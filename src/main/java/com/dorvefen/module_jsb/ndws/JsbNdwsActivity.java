@@ -159,14 +159,11 @@ public class JsbNdwsActivity extends BaseJsbChildActivity<JsbActivityNdwsBinding
             @Override
             public void clickApp() {
                 RxPermissions rxPermissions = new RxPermissions(JsbNdwsActivity.this);
-                String realurl = down_url;
-                String down_title = fileName;
-                String down_coverUrl = image;
-                String type = FileUtils.getFileType(realurl);
+                String type = FileUtils.getFileType(down_url);
                 // The record is built before storage permission is asked, and is stored only if
                 // permission is granted. The time is in epoch milliseconds, and the user field
                 // holds the access token.
-                DownLoadRecord downLoadRecord = new DownLoadRecord(down_url, down_title, type, down_coverUrl);
+                DownLoadRecord downLoadRecord = new DownLoadRecord(down_url, fileName, type, image);
 
                 downLoadRecord.setDownLoadTime("" + System.currentTimeMillis());
                 downLoadRecord.setDownLoadUser(SPUtils.getInstance("sp_token").getString("access_token"));
@@ -180,9 +177,9 @@ public class JsbNdwsActivity extends BaseJsbChildActivity<JsbActivityNdwsBinding
                                     // The target name is "/" + the record's file name + the text
                                     // after the URL's last "/". For example, file name "Unit1" and
                                     // a URL ending in "/a.mp4" give "/Unit1a.mp4".
-                                    String suffixes = realurl
-                                            .substring(realurl.lastIndexOf("/") + 1);
-                                    DownloadInfo downloadInfo = new DownloadInfo(realurl, "/" + downLoadRecord.getFileName()
+                                    String suffixes = down_url
+                                            .substring(down_url.lastIndexOf("/") + 1);
+                                    DownloadInfo downloadInfo = new DownloadInfo(down_url, "/" + downLoadRecord.getFileName()
                                             + suffixes);
                                     Intent intent = new Intent(JsbNdwsActivity.this, DownloadService.class);
                                     intent.putExtra("url", downloadInfo.getUrl());

@@ -154,12 +154,10 @@ public class JsbReadingActivity extends BaseJsbChildActivity<JsbActivityReadingB
             @Override
             public void clickApp() {
                 RxPermissions rxPermissions = new RxPermissions(JsbReadingActivity.this);
-                String url1 = url;
-                String fileName1 = fileName;
-                String type = FileUtils.getFileType(url1);
+                String type = FileUtils.getFileType(url);
                 // The record is built before the permission answer arrives, and is stored only
                 // when storage permission is granted.
-                DownLoadRecord downLoadRecord = new DownLoadRecord(url, fileName1, type, image);
+                DownLoadRecord downLoadRecord = new DownLoadRecord(url, fileName, type, image);
                 // Stored as epoch milliseconds in string form.
                 downLoadRecord.setDownLoadTime(System.currentTimeMillis()
                         + "");
