@@ -225,8 +225,7 @@ public class JsbDailyPlayActivity extends BaseReactiveActivity<JsbActivityDailyP
                 // events at 1000 ms and 1080 ms toggle only once. lastEvent moves only when an
                 // event is accepted.
                 long thisTime = System.currentTimeMillis();
-                long dr = thisTime - lastEvent;
-                if (dr <= 100)
+                if (thisTime - lastEvent <= 100)
                     return;
                 lastEvent = thisTime;
                 if (!playButton.isSelected()) {

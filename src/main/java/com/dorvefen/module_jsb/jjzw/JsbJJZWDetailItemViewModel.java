@@ -99,8 +99,7 @@ public class JsbJJZWDetailItemViewModel extends ItemViewModel<JsbJJZWDetailViewM
         if (views.get() == null) {
             return null;
         }
-        DefineVideoView defineVideoView = (DefineVideoView) views.get();
-        return defineVideoView;
+        return (DefineVideoView) views.get();
     }
 
 

@@ -80,8 +80,7 @@ public class JsbJJZWViewModel extends BaseNetViewModel {
     @Override
     protected void responseChange(NetResponse response) {
         super.responseChange(response);
-        String requestContent = response.getEventName();
-        switch (requestContent) {
+        switch (response.getEventName()) {
             case "REQUEST_JJ_ESSAY":
                 break;
         }

@@ -69,8 +69,7 @@ public class JsbMsklViewModel extends BaseNetViewModel {
             }
             if (t != null && t.getData() != null) {
                 for (Mskl.Data d : t.getData()) {
-                    JsbMsklItemViewModel new_ = new JsbMsklItemViewModel(this, d);
-                    resList.add(new_);
+                    resList.add(new JsbMsklItemViewModel(this, d));
                 }
             }
             // A full page of exactly 10 entries sets hasDate. Any other reply sets it back to false.

@@ -115,10 +115,7 @@ public class JsbZjxkDetailActivity extends BaseReactiveActivity<JsbActivityZjxkD
                         try {
                             // A wrong message type is caught and logged, and no dialog is shown.
                             DownResModel downResModel = (DownResModel) object;
-                            String oldUrl = downResModel.getUrl();
-                            String fileName = downResModel.getFileName();
-                            String image = downResModel.getImage();
-                            showDownResDialog(oldUrl, fileName, image);
+                            showDownResDialog(downResModel.getUrl(), downResModel.getFileName(), downResModel.getImage());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
