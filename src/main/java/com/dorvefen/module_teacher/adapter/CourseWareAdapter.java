@@ -101,8 +101,8 @@ public class CourseWareAdapter extends RecyclerView.Adapter<CourseWareAdapter.VH
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void addBean(CourseWareModel.Data chapterId) {
-        beanXES.add(chapterId);
+    public void addBean(CourseWareModel.Data bean) {
+        beanXES.add(bean);
         notifyItemInserted(beanXES.size() - 1);
     }
 

@@ -99,8 +99,8 @@ public class JJEssayAdapter extends RecyclerView.Adapter<JJEssayAdapter.VH> {
         notifyDataSetChanged();
     }
 
-    public void addBean(JJEssayModel.DataBean.ChildBeanX chapterId) {
-        beanXES.add(chapterId);
+    public void addBean(JJEssayModel.DataBean.ChildBeanX bean) {
+        beanXES.add(bean);
         notifyItemInserted(beanXES.size() - 1);
     }
 

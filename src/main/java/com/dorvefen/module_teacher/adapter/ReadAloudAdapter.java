@@ -170,8 +170,8 @@ public class ReadAloudAdapter extends RecyclerView.Adapter<ReadAloudAdapter.VH> 
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    public void addBean(TeacherBook.Date.ChildBeanX chapterId) {
-        beanXES.add(chapterId);
+    public void addBean(TeacherBook.Date.ChildBeanX bean) {
+        beanXES.add(bean);
         notifyItemInserted(beanXES.size() - 1);
     }
 
