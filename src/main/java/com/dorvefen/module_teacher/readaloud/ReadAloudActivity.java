@@ -218,7 +218,7 @@ public class ReadAloudActivity extends BaseReactiveActivity<TeacherActivityReadA
             readAloudAdapter = new ReadAloudAdapter(ReadAloudActivity.this, type);
             readAloudAdapter.setAdapterClickListener(new OnAdapterClickListener<TeacherBook.Date.ChildBeanX>() {
                 @Override
-                public void onAdapterClick(final TeacherBook.Date.ChildBeanX o, final int position1) {
+                public void onAdapterClick(final TeacherBook.Date.ChildBeanX o, final int position) {
                     // This maps the type label to a branch. The essay type is handled by the other
                     // adapter, so case 0 does nothing here. An unknown label stays -1 and matches
                     // no case.
@@ -268,8 +268,8 @@ public class ReadAloudActivity extends BaseReactiveActivity<TeacherActivityReadA
                         case 3:
                             // playIndex is stored first because the previous, next and play
                             // buttons all act on it.
-                            playIndex = position1;
-                            playSounds(position1);
+                            playIndex = position;
+                            playSounds(position);
                             break;
 
                         case 4:
@@ -370,10 +370,10 @@ public class ReadAloudActivity extends BaseReactiveActivity<TeacherActivityReadA
                 @Override
                 public void onStopTrackingTouch(SeekBar seekBar) {
                     // This seeks to the released position and resyncs the tick counter to it.
-                    int progress1 = seekBar.getProgress();
+                    int progress = seekBar.getProgress();
                     updateSeekBar = true;
-                    currentProgress = progress1;
-                    SoundUtils.getInstance().setProgress(progress1);
+                    currentProgress = progress;
+                    SoundUtils.getInstance().setProgress(progress);
                 }
             });
         }
