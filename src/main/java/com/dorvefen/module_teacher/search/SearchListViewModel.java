@@ -122,7 +122,7 @@ public class SearchListViewModel extends BaseNetViewModel {
     private boolean search() {
         // The lesson type uses its own event and sends no type parameter. Every other type goes to
         // REQUEST_SEARCH with a type parameter.
-        String url = "REQUEST_SEARCH";
+        String eventName = "REQUEST_SEARCH";
         // Returns false without sending when type or content is empty or a request is in flight.
         // It also stops the spinner so it cannot stay on.
         if (TextUtils.isEmpty(type) || TextUtils.isEmpty(searchContent)
@@ -136,11 +136,11 @@ public class SearchListViewModel extends BaseNetViewModel {
         // calls are dropped.
         isRequesting = true;
         if ("lesson".equalsIgnoreCase(type)) {
-            url = "REQUEST_SEARCH_LESSON";
+            eventName = "REQUEST_SEARCH_LESSON";
         } else {
             params.put("type", type);
         }
-        sendNetEvent(url, params);
+        sendNetEvent(eventName, params);
         return true;
 
     }
