@@ -41,7 +41,7 @@ import java.util.List;
 @Route(path = "/jsb/jjzw")
 public class JsbJJZWActivity extends BaseReactiveActivity<JsbActivityJjzwBinding, JsbJJZWViewModel> {
     private Disposable iDisposable;
-    private JsbJJZWViewModel jsbHomeViewModel;
+    private JsbJJZWViewModel jsbJJZWViewModel;
     private JsbEssayAdapter jsbEssayAdapter;
     private JsbEssay book;
     private String id_2;
@@ -74,9 +74,9 @@ public class JsbJJZWActivity extends BaseReactiveActivity<JsbActivityJjzwBinding
         // The toolbar starts fully transparent. The scroll listener switches it to opaque.
         toolbar.getBackground().setAlpha(0);
         scrollView = findViewById(R.id.scrollView);
-        jsbHomeViewModel = viewModel;
-        jsbHomeViewModel.setActivity(this);
-        jsbHomeViewModel.color.set(Color.parseColor("#ffffff"));
+        jsbJJZWViewModel = viewModel;
+        jsbJJZWViewModel.setActivity(this);
+        jsbJJZWViewModel.color.set(Color.parseColor("#ffffff"));
         if (getIntent() != null) {
             // id is read only when a LIST_TYPE extra is present.
             if (getIntent().getStringExtra("LIST_TYPE") != null) {
@@ -87,7 +87,7 @@ public class JsbJJZWActivity extends BaseReactiveActivity<JsbActivityJjzwBinding
         int value = StringUtils.getUserGradeValue();
         // The label is gradles[value] followed by 上 when xueqi is "S" (any case), and 下 otherwise.
         // value must be a valid index into the gradle array.
-        jsbHomeViewModel.grade.set(gradles[value] + ("S".equalsIgnoreCase(User.getInstance().getXueqi()) ? "上" : "下"));
+        jsbJJZWViewModel.grade.set(gradles[value] + ("S".equalsIgnoreCase(User.getInstance().getXueqi()) ? "上" : "下"));
         cutRecycleView = findViewById(R.id.list);
         // Nested scrolling is off, so the RecyclerView does not scroll on its own and the
         // NestedScrollView scrolls the whole list.
@@ -116,20 +116,20 @@ public class JsbJJZWActivity extends BaseReactiveActivity<JsbActivityJjzwBinding
                 // dark font.
                 int transY = Math.min(scrollY, maxTranDis);
                 if (transY < 200) {
-                    jsbHomeViewModel.color.set(Color.parseColor("#ffffff"));
+                    jsbJJZWViewModel.color.set(Color.parseColor("#ffffff"));
                     ImmersionBar.with(this)
                             .transparentStatusBar()
                             .statusBarDarkFont(false)
                             .init();
-                    jsbHomeViewModel.showCenter.set(View.GONE);
+                    jsbJJZWViewModel.showCenter.set(View.GONE);
                     toolbar.getBackground().setAlpha(0);
                 } else {
-                    jsbHomeViewModel.color.set(Color.parseColor("#000000"));
+                    jsbJJZWViewModel.color.set(Color.parseColor("#000000"));
                     ImmersionBar.with(this)
                             .statusBarColor(R.color.white)
                             .statusBarDarkFont(true)
                             .init();
-                    jsbHomeViewModel.showCenter.set(View.VISIBLE);
+                    jsbJJZWViewModel.showCenter.set(View.VISIBLE);
                     toolbar.getBackground().setAlpha(255);
                 }
             });
@@ -140,7 +140,7 @@ public class JsbJJZWActivity extends BaseReactiveActivity<JsbActivityJjzwBinding
                 return;
             }
             // The dialog is dismissed for every NetResponse, not only for this event.
-            jsbHomeViewModel.dismissDialog();
+            jsbJJZWViewModel.dismissDialog();
             if (netResponse.getEventName().equals("REQUEST_JJ_ESSAY")) {
                 try {
                     setEssayDate((JsbEssay) netResponse.getT());
@@ -155,9 +155,9 @@ public class JsbJJZWActivity extends BaseReactiveActivity<JsbActivityJjzwBinding
         String nianji = intent.getStringExtra("nianji");
         String title = intent.getStringExtra("title");
         String sub = intent.getStringExtra("sub");
-        jsbHomeViewModel.bookName.set(title);
-        jsbHomeViewModel.sub.set(sub);
-        jsbHomeViewModel.setParams(danyuan, nianji);
+        jsbJJZWViewModel.bookName.set(title);
+        jsbJJZWViewModel.sub.set(sub);
+        jsbJJZWViewModel.setParams(danyuan, nianji);
     }
 
     /**
@@ -233,7 +233,7 @@ public class JsbJJZWActivity extends BaseReactiveActivity<JsbActivityJjzwBinding
         // Another 500 ms later, scrollIndex is set to -1.
         cutRecycleView.postDelayed(() -> {
             runOnUiThread(() -> {
-                jsbHomeViewModel.scrollIndex.set(-1);
+                jsbJJZWViewModel.scrollIndex.set(-1);
             });
         }, 500);
     }
