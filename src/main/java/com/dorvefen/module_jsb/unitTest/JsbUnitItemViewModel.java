@@ -30,8 +30,8 @@ public class JsbUnitItemViewModel extends ItemViewModel<JsbUnitTestViewModel> {
     public final ObservableField<Boolean> canPlay = new ObservableField<>();
 
 
-    public JsbUnitItemViewModel(JsbUnitTestViewModel jsbListViewModel) {
-        super(jsbListViewModel);
+    public JsbUnitItemViewModel(JsbUnitTestViewModel jsbUnitTestViewModel) {
+        super(jsbUnitTestViewModel);
     }
 
 

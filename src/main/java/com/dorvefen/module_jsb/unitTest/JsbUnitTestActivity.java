@@ -29,7 +29,7 @@ public class JsbUnitTestActivity extends BaseReactiveActivity<JsbActivityUnitTes
     private NestedScrollView scrollView;
     private LinearLayout list_layout;
     private int[] resId = {R.mipmap.icon_jjzw, R.mipmap.icon_lxy_yzw};
-    private JsbUnitTestViewModel jsbListViewModel;
+    private JsbUnitTestViewModel jsbUnitTestViewModel;
     private String title,sub,poster,id_2,albumId;
 
 
@@ -63,18 +63,18 @@ public class JsbUnitTestActivity extends BaseReactiveActivity<JsbActivityUnitTes
         final String danyuan = intent.getStringExtra("danyuan");
         final String nianji = intent.getStringExtra("nianji");
 
-        if (jsbListViewModel == null)
-            jsbListViewModel = viewModel;
-        jsbListViewModel.setContext(this);
+        if (jsbUnitTestViewModel == null)
+            jsbUnitTestViewModel = viewModel;
+        jsbUnitTestViewModel.setContext(this);
         // Argument order is grade (nianji) first, then unit (danyuan).
-        jsbListViewModel.setDate(nianji, danyuan);
+        jsbUnitTestViewModel.setDate(nianji, danyuan);
 
         // Empty extras keep whatever the view model already holds.
         if (!TextUtils.isEmpty(title)) {
-            jsbListViewModel.bookName.set(title);
+            jsbUnitTestViewModel.bookName.set(title);
         }
         if (!TextUtils.isEmpty(sub)) {
-            jsbListViewModel.sub.set(sub);
+            jsbUnitTestViewModel.sub.set(sub);
         }
         toolbar = findViewById(com.dorvefen.module_jsb.R.id.toolbar);
         toolbar.getBackground().setAlpha(0);
@@ -118,19 +118,19 @@ public class JsbUnitTestActivity extends BaseReactiveActivity<JsbActivityUnitTes
                     int height = scrollY >= 255 ? 255 : scrollY;
 
                     if (height < 200) {
-                        jsbListViewModel.color.set(Color.parseColor("#ffffff"));
+                        jsbUnitTestViewModel.color.set(Color.parseColor("#ffffff"));
                         ImmersionBar.with(JsbUnitTestActivity.this).
                                 transparentStatusBar()
                                 .statusBarDarkFont(false)
                                 .init();
-                        jsbListViewModel.showCenter.set(View.GONE);
+                        jsbUnitTestViewModel.showCenter.set(View.GONE);
                         toolbar.getBackground().setAlpha(0);
                     } else {
-                        jsbListViewModel.color.set(Color.parseColor("#000000"));
+                        jsbUnitTestViewModel.color.set(Color.parseColor("#000000"));
                         ImmersionBar.with(JsbUnitTestActivity.this).statusBarColor(com.dorvefen.module_jsb.R.color.white)
                                 .statusBarDarkFont(true)
                                 .init();
-                        jsbListViewModel.showCenter.set(View.VISIBLE);
+                        jsbUnitTestViewModel.showCenter.set(View.VISIBLE);
                         toolbar.getBackground().setAlpha(255);
 
                     }
@@ -139,8 +139,8 @@ public class JsbUnitTestActivity extends BaseReactiveActivity<JsbActivityUnitTes
             });
         }
         // Initial state matches scroll offset 0: center title hidden and white text.
-        jsbListViewModel.toolbarCenter.set(title);
-        jsbListViewModel.showCenter.set(View.GONE);
-        jsbListViewModel.color.set(Color.parseColor("#ffffff"));
+        jsbUnitTestViewModel.toolbarCenter.set(title);
+        jsbUnitTestViewModel.showCenter.set(View.GONE);
+        jsbUnitTestViewModel.color.set(Color.parseColor("#ffffff"));
     }
 }

@@ -43,7 +43,7 @@ import java.util.List;
 public class JsbUnitTestNewActivity extends BaseReactiveActivity<JsbActivityUnitTestNewBinding, JsbUnitTestViewModel> {
 
     private DefineVideoView defineVideoView;
-    private JsbUnitTestViewModel jsbListViewModel;
+    private JsbUnitTestViewModel jsbUnitTestViewModel;
     private String title,sub,danyuan,nianji;
     private RelativeLayout toolbar;
     int mScrollY = 0;
@@ -78,12 +78,12 @@ public class JsbUnitTestNewActivity extends BaseReactiveActivity<JsbActivityUnit
 
         danyuan = intent.getStringExtra("danyuan");
         nianji = intent.getStringExtra("nianji");
-        if (null == jsbListViewModel) jsbListViewModel = viewModel;
-        jsbListViewModel.setContext(this);
-        jsbListViewModel.setJsbUnitTestNewActivity(this);
-        jsbListViewModel.setDate(nianji,danyuan);
-        if (!TextUtils.isEmpty(title)) jsbListViewModel.bookName.set(title);
-        if (!TextUtils.isEmpty(sub)) jsbListViewModel.sub.set(sub);
+        if (null == jsbUnitTestViewModel) jsbUnitTestViewModel = viewModel;
+        jsbUnitTestViewModel.setContext(this);
+        jsbUnitTestViewModel.setJsbUnitTestNewActivity(this);
+        jsbUnitTestViewModel.setDate(nianji,danyuan);
+        if (!TextUtils.isEmpty(title)) jsbUnitTestViewModel.bookName.set(title);
+        if (!TextUtils.isEmpty(sub)) jsbUnitTestViewModel.sub.set(sub);
         toolbar = findViewById(R.id.toolbar);
         toolbar.getBackground().setAlpha(0);
         toolbar.getBackground().setAlpha(0);
@@ -104,27 +104,27 @@ public class JsbUnitTestNewActivity extends BaseReactiveActivity<JsbActivityUnit
                 // which selects the white, opaque toolbar with dark status bar text. The clamp to
                 // 255 does not affect this threshold.
                 if (min < 200) {
-                    jsbListViewModel.color.set(Color.parseColor("#ffffff"));
+                    jsbUnitTestViewModel.color.set(Color.parseColor("#ffffff"));
                     ImmersionBar.with(JsbUnitTestNewActivity.this)
                             .transparentStatusBar()
                             .statusBarDarkFont(false)
                             .init();
-                    jsbListViewModel.showCenter.set(View.GONE);
+                    jsbUnitTestViewModel.showCenter.set(View.GONE);
                     toolbar.getBackground().setAlpha(0);
                 } else {
-                    jsbListViewModel.color.set(Color.parseColor("#000000"));
+                    jsbUnitTestViewModel.color.set(Color.parseColor("#000000"));
                     ImmersionBar.with(JsbUnitTestNewActivity.this)
                             .statusBarColor(R.color.white)
                             .statusBarDarkFont(true)
                             .init();
-                    jsbListViewModel.showCenter.set(View.VISIBLE);
+                    jsbUnitTestViewModel.showCenter.set(View.VISIBLE);
                     toolbar.getBackground().setAlpha(255);
                 }
             }
         });
-        jsbListViewModel.toolbarCenter.set(title);
-        jsbListViewModel.showCenter.set(View.GONE);
-        jsbListViewModel.color.set(Color.parseColor("#ffffff"));
+        jsbUnitTestViewModel.toolbarCenter.set(title);
+        jsbUnitTestViewModel.showCenter.set(View.GONE);
+        jsbUnitTestViewModel.color.set(Color.parseColor("#ffffff"));
         listView.setLayoutManager(new LinearLayoutManager(this));
         jsbUnitListAdapter= new JsbUnitListAdapter(this, jsbListBeans);
         jsbUnitListAdapter.setOnAdapterPositionCallBack(new OnAdapterPositionCallBack() {
