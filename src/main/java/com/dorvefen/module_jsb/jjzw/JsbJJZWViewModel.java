@@ -49,12 +49,12 @@ public class JsbJJZWViewModel extends BaseNetViewModel {
     }
 
     private void requestJJZW() {
-        ArrayMap<String, String> params2 = new ArrayMap<>();
-        params2.put("nianji", nianji);
-        params2.put("danyuan", danyuan);
-        params2.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("nianji", nianji);
+        params.put("danyuan", danyuan);
+        params.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
         showDialog();
-        sendNetEvent("REQUEST_JJ_ESSAY", params2);
+        sendNetEvent("REQUEST_JJ_ESSAY", params);
     }
 
     @Override
