@@ -98,11 +98,11 @@ public class JsbListActivity extends BaseReactiveActivity<JsbActivityListBinding
         // The toolbar starts invisible over the header; the scroll listener raises it to 255 once
         // scrolled.
         toolbar.getBackground().setAlpha(0);
-        RelativeLayout.LayoutParams Linearparams = (RelativeLayout.LayoutParams) toolbar.getLayoutParams();
+        RelativeLayout.LayoutParams toolbarParams = (RelativeLayout.LayoutParams) toolbar.getLayoutParams();
         // The status bar is transparent, so the toolbar is pushed down by its height to avoid
         // drawing under it.
-        Linearparams.topMargin = ViewUtils.getStatusBarByReflex(this);
-        toolbar.setLayoutParams(Linearparams);
+        toolbarParams.topMargin = ViewUtils.getStatusBarByReflex(this);
+        toolbar.setLayoutParams(toolbarParams);
         // Switch the toolbar between transparent and opaque once the list has scrolled past 200px
         listView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
