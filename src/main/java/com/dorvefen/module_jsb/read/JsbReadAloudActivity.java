@@ -494,13 +494,13 @@ public class JsbReadAloudActivity extends BaseReactiveActivity<JsbActivityReadAl
             loadNewAlbum(lastId);
         }
         if (v.getId() == R.id.play_next) {
-            String lastId = JsbMusicList.getInstance().next(id);
+            String nextId = JsbMusicList.getInstance().next(id);
             // null means there is no later item; nothing changes.
-            if (lastId == null) {
+            if (nextId == null) {
                 ToastUtils.showShort("已经是最后一首了");
                 return;
             }
-            loadNewAlbum(lastId);
+            loadNewAlbum(nextId);
         }
         if (v.getId() == R.id.play_list) {
             showListDialog();
