@@ -46,8 +46,8 @@ public class JsbNdwsItemViewModel extends ItemViewModel {
         imageShow.set(View.VISIBLE);
         canPlay.set(true);
         // The download button shows only when a kejian with a non-empty URL exists.
-        boolean downString = date.getKejian() != null && !TextUtils.isEmpty(date.getKejian().getKejianurl());
-        showDownloadVideo.set(downString ? View.VISIBLE : View.GONE);
+        boolean hasKejianUrl = date.getKejian() != null && !TextUtils.isEmpty(date.getKejian().getKejianurl());
+        showDownloadVideo.set(hasKejianUrl ? View.VISIBLE : View.GONE);
         if (date.getKejian() != null) {
             imageUrl.set(GlideUtils.getImageUrl(date.getKejian().getImgurl()));
         }
