@@ -81,8 +81,8 @@ public class JsbXuebaDetailViewModel extends BaseNetViewModel {
     }
 
     @Override
-    public void setActivity(BaseReactiveActivity paramActivity) {
-        activity = paramActivity;
+    public void setActivity(BaseReactiveActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -94,12 +94,12 @@ public class JsbXuebaDetailViewModel extends BaseNetViewModel {
     }
 
     private void requestDetailDate() {
-        ArrayMap<String, String> requestHeaders = new ArrayMap<>();
-        requestHeaders.put("access-token", User.getInstance().getToken());
-        requestHeaders.put("id", id);
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("access-token", User.getInstance().getToken());
+        params.put("id", id);
         // The dialog opened here is closed by the base class when the response arrives.
         showDialog();
-        sendNetEvent("REQUEST_XUEBA_DETAIL", requestHeaders);
+        sendNetEvent("REQUEST_XUEBA_DETAIL", params);
     }
 
     @Override

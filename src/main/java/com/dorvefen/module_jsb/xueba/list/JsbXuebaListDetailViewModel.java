@@ -58,11 +58,11 @@ public class JsbXuebaListDetailViewModel extends BaseNetViewModel {
     }
 
     private void requestDetail() {
-        ArrayMap<String, String> requestHeaders = new ArrayMap<>();
-        requestHeaders.put("access-token", User.getInstance().getToken());
-        requestHeaders.put("nianji", nianji);
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("access-token", User.getInstance().getToken());
+        params.put("nianji", nianji);
         showDialog();
-        sendNetEvent("REQUEST_XUEBA_LIST_DETAIL", requestHeaders);
+        sendNetEvent("REQUEST_XUEBA_LIST_DETAIL", params);
     }
 
     @Override

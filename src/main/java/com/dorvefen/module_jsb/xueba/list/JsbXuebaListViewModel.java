@@ -36,10 +36,10 @@ public class JsbXuebaListViewModel extends BaseNetViewModel {
     }
 
     private void requestListDate() {
-        ArrayMap<String, String> requestHeaders = new ArrayMap<>();
-        requestHeaders.put("access-token", User.getInstance().getToken());
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("access-token", User.getInstance().getToken());
         showDialog();
-        sendNetEvent("REQUEST_XUEBA_LIST", requestHeaders);
+        sendNetEvent("REQUEST_XUEBA_LIST", params);
     }
 
     @Override
