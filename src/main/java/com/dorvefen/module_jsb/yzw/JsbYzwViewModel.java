@@ -46,10 +46,10 @@ public class JsbYzwViewModel extends BaseNetViewModel {
     public void setParams(String danyuan,String nianji){
         this.nianji = nianji;
         this.danyuan = danyuan;
-        requestJJZW();
+        requestYzw();
     }
 
-    private void requestJJZW(){
+    private void requestYzw(){
         ArrayMap<String,String> params = new ArrayMap<>();
         params.put("nianji",nianji);
         params.put("danyuan",danyuan);
@@ -93,7 +93,7 @@ public class JsbYzwViewModel extends BaseNetViewModel {
         super.hasPayed();
         // Re-requests after payment only if setParams has already supplied both values.
         if(!TextUtils.isEmpty(nianji)&&!TextUtils.isEmpty(danyuan)){
-            requestJJZW();
+            requestYzw();
         }
 
     }
@@ -103,7 +103,7 @@ public class JsbYzwViewModel extends BaseNetViewModel {
         super.hasLogin();
         // Same rule as hasPayed, this time after login.
         if(!TextUtils.isEmpty(nianji)&&!TextUtils.isEmpty(danyuan)){
-            requestJJZW();
+            requestYzw();
         }
     }
 
