@@ -148,10 +148,8 @@ public class JsbZtydActivity extends BaseJsbChildActivity<JsbActivityZtydBinding
             @Override
             public void clickApp() {
                 RxPermissions rxPermissions=new RxPermissions(JsbZtydActivity.this);
-                String downUrl=url;
-                String name=fileName;
-                String type=FileUtils.getFileType(downUrl);
-                DownLoadRecord downLoadRecord=new DownLoadRecord(url,name,type,imageUrl);
+                String type=FileUtils.getFileType(url);
+                DownLoadRecord downLoadRecord=new DownLoadRecord(url,fileName,type,imageUrl);
                 // The record is built before the permission answer, and is stored only when
                 // storage permission is granted.
                 downLoadRecord.setDownLoadTime(System.currentTimeMillis()+"");
