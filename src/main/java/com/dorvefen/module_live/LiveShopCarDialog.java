@@ -110,7 +110,7 @@ public class LiveShopCarDialog extends BottomSheetDialog {
         // density 3 that is 420 × 3 + 40 = 1300 px.
         shopCarList.post(() -> {
             ViewGroup.LayoutParams layoutParams = shopCarList.getLayoutParams();
-            layoutParams.height = (int) (SizeUtils.dp2px(getContext(),140) * 3 + 40);
+            layoutParams.height = SizeUtils.dp2px(getContext(),140) * 3 + 40;
             shopCarList.setLayoutParams(layoutParams);
             shopCarList.requestLayout();
         });

@@ -97,7 +97,7 @@ public class LiveHomeViewModel extends BaseNetViewModel {
                 if (j > 0) {
                     model = new LiveHomeLiveItemViewModel(this);
                 }
-                liveList.add(model.setLessonDate((LiveLessonList.Data.GoodsBean) data.getGoods().get(j)));
+                liveList.add(model.setLessonDate(data.getGoods().get(j)));
             }
             // Marks the last item added so far, which ends this category.
             if (liveList.size() > 0) {

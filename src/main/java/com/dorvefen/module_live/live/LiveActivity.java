@@ -179,7 +179,7 @@ public class LiveActivity extends LiveBaseActivity<LiveActivityOpenLiveBinding, 
         hostImage = findViewById(R.id.live_host);
         //初始化一些信息
         isAnchor = true;
-        liveViewModel = (LiveViewModel) viewModel;
+        liveViewModel = viewModel;
         loadingDialog = new LoadingDialog(this);
         mMsgList = findViewById(R.id.msgList);
         mMsgList.setLayoutManager(new LinearLayoutManager(this));

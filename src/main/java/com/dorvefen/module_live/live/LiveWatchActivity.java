@@ -40,7 +40,7 @@ public class LiveWatchActivity extends LiveBaseActivity<LiveActivityWatchBinding
         super.initData();
         ImmersionBar.with(this).statusBarColor(android.R.color.transparent)
                 .statusBarDarkFont(false).init();
-        liveWatchViewModel = (LiveWatchViewModel) viewModel;
+        liveWatchViewModel = viewModel;
         Bundle mBundle = getIntent().getExtras();
         if (mBundle != null) {
             // Keys here are uppercase, unlike the lowercase keys LiveActivity reads.

@@ -37,7 +37,7 @@ public class LiveCourseListActivity extends BaseReactiveActivity<LiveActivityCou
         super.initData();
         // Typed reference kept so onPermissionRequest can reach the view model without casting
         // again.
-        liveCourseListViewModel = (LiveCourseListViewModel) viewModel;
+        liveCourseListViewModel = viewModel;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             String json = bundle.getString("json");

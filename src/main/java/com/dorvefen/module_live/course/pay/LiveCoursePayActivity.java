@@ -30,7 +30,7 @@ public class LiveCoursePayActivity extends BaseReactiveActivity<LiveActivityCour
     @Override
     public void initData() {
         super.initData();
-        LiveCoursePayViewModel viewModel = (LiveCoursePayViewModel) this.viewModel;
+        LiveCoursePayViewModel viewModel = this.viewModel;
         // Both extras are optional. Without a bundle neither the pay data nor the course detail is
         // set, and the pay button then does nothing.
         Bundle bundle = getIntent().getExtras();
