@@ -53,10 +53,10 @@ public class MarketDetailActivity extends MarketBaseActivity<MarketActivityDetai
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) hostImage.getLayoutParams();
         // Width and height both equal the window width, so the header image is a square spanning
         // the screen.
-        layoutParams.height =(int) ViewUtils.getWindowWidth(this);
-        layoutParams.width = (int)ViewUtils.getWindowWidth(this);
+        layoutParams.height =ViewUtils.getWindowWidth(this);
+        layoutParams.width = ViewUtils.getWindowWidth(this);
         hostImage.setLayoutParams(layoutParams);
-        detailViewModel = (MarketDetailViewModel) viewModel;
+        detailViewModel = viewModel;
         ShopTypeDialog shopTypeDialog = new ShopTypeDialog(this);
         detailViewModel.setTypeDialog(shopTypeDialog);
         toolbar = findViewById(R.id.toolbar);

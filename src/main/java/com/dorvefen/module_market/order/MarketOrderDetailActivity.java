@@ -35,7 +35,7 @@ public class MarketOrderDetailActivity extends BaseReactiveActivity<MarketActivi
     public void initData() {
         super.initData();
         Bundle bundle = getIntent().getExtras();
-        orderDetailViewModel = (MarketOrderDetailViewModel)viewModel;
+        orderDetailViewModel = viewModel;
         // Without extras the view model never receives an id or type.
         if (bundle != null) {
             orderId = bundle.getString("id");

@@ -29,7 +29,7 @@ public class MarketOrderFragment extends BaseNetFragment<MarketFragmentOrderBind
     public MarketOrderFragment setType(String type) {
         this.type = type;
         if (marketOrderViewModel == null && viewModel != null) {
-            marketOrderViewModel = (MarketOrderViewModel) viewModel;
+            marketOrderViewModel = viewModel;
         }
         if (marketOrderViewModel != null) {
             marketOrderViewModel.setType(this.type);
@@ -54,7 +54,7 @@ public class MarketOrderFragment extends BaseNetFragment<MarketFragmentOrderBind
     public void deleteOrder(String orderId) {
         if (viewModel != null) {
             if (marketOrderViewModel == null) {
-                marketOrderViewModel = (MarketOrderViewModel) viewModel;
+                marketOrderViewModel = viewModel;
 
             }
             marketOrderViewModel.deleteOrder(orderId);
@@ -68,7 +68,7 @@ public class MarketOrderFragment extends BaseNetFragment<MarketFragmentOrderBind
         // An empty or null type is never pushed to the view model.
         if (!TextUtils.isEmpty(type)) {
             if (marketOrderViewModel == null) {
-                marketOrderViewModel = (MarketOrderViewModel) viewModel;
+                marketOrderViewModel = viewModel;
 
             }
             marketOrderViewModel.setType(type);
