@@ -73,9 +73,9 @@ public class LiveGoodsAddActivity extends BaseReactiveActivity<LiveActivityGoods
             liveGoodsAddViewModel.setRoomId(roomId);
         }
         //关联ViewPager的TabLayout
-        MySmartTabLayout tabLayout = (MySmartTabLayout) findViewById(R.id.tabLayout);
+        MySmartTabLayout tabLayout = findViewById(R.id.tabLayout);
         //搜索的内容区 ViewPager
-        ViewPager searchVp = (ViewPager) findViewById(R.id.search_vp);
+        ViewPager searchVp = findViewById(R.id.search_vp);
         //添加类型标题
         addTypes = getResources().getStringArray(com.dorvefen.library_res.R.array.live_add_goods_type);
         // One fragment per tab title; fragment types are 1-based, so title i maps to type i + 1.
