@@ -34,7 +34,7 @@ public class MarketSearchActivity extends MarketBaseActivity<MarketActivitySearc
 
         MarketSearchViewModel searchViewModel = viewModel;
 
-        EditText searchEditText = (EditText) findViewById(R.id.searchEditText);
+        EditText searchEditText = findViewById(R.id.searchEditText);
         searchEditText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {

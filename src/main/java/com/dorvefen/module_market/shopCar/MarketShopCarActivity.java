@@ -1,7 +1,6 @@
 package com.dorvefen.module_market.shopCar;
 
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dorvefen.module_market.BR;
@@ -31,7 +30,7 @@ public class MarketShopCarActivity extends MarketBaseActivity<MarketActivityShop
         // show UI on its own.
         viewModel.setShopCarNumDialog(new ShopCarNumDialog(this));
         // Hands the content layout to the base activity.
-        setContentRelative((RelativeLayout) findViewById(R.id.content));
+        setContentRelative(findViewById(R.id.content));
         viewModel.setActivity(this);
     }
 }
