@@ -2,7 +2,6 @@ package com.dorvefen.module_offline_training.leave;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -33,7 +32,7 @@ public class TrainLeaveActivity extends BaseReactiveActivity<TrainActivityLeaveB
         super.initData();
         final TrainLeaveViewModel trainLeaveViewModel=viewModel;
 
-        setContentRelative((RelativeLayout) findViewById(R.id.content));
+        setContentRelative(findViewById(R.id.content));
         // The confirmation dialog is built here and handed to the view model, which shows it when
         // an item is tapped. Confirming submits leave for the last tapped lesson.
         trainLeaveViewModel.setLeaveDialog(MaterialDialogUtils.showBasicDialog(this, "确定请假吗 ？").positiveText("确定").negativeText("取消")

@@ -2,7 +2,6 @@ package com.dorvefen.module_offline_training.leave;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import com.dorvefen.library_base.base.BaseReactiveActivity;
 import com.dorvefen.library_base.callBack.ActivityMessengerCallBack;
@@ -29,7 +28,7 @@ public class TrainLeaveRecordActivity extends BaseReactiveActivity<TrainActivity
     public void initData() {
         super.initData();
         final TrainLeaveRecordViewModel trainLeaveViewModel=viewModel;
-        setContentRelative((RelativeLayout) findViewById(R.id.content));
+        setContentRelative(findViewById(R.id.content));
         // Gives the view model the activity so it can show the empty view when no records come
         // back.
         trainLeaveViewModel.setActivity(this);
