@@ -36,7 +36,6 @@ public class LiveListMoreActivity extends BaseReactiveActivity<LiveActivityListM
         String cateId = extras.getString("Cate_Id");
         String title = extras.getString("title");
 
-        LiveListMoreViewModel viewModel = this.viewModel;
         // setCateID also sends the first page request, so a missing or empty category id never
         // starts a load.
         if (!TextUtils.isEmpty(cateId)) {

@@ -25,7 +25,6 @@ public class LiveCoursePayedActivity extends BaseReactiveActivity<LiveActivityCo
     @Override
     public void initData() {
         super.initData();
-        LiveCoursePayedViewModel viewModel = this.viewModel;
         Bundle extras = getIntent().getExtras();
         // The list request is only sent through setType, so with no extras or an empty "type"
         // nothing is loaded.

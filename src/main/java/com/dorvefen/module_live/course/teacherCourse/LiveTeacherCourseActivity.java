@@ -27,7 +27,6 @@ public class LiveTeacherCourseActivity extends BaseReactiveActivity<LiveActivity
     @Override
     public void initData() {
         super.initData();
-        LiveTeacherCourseViewModel viewModel = this.viewModel;
         Bundle extras = getIntent().getExtras();
         // The list is requested only when a non-empty "type" extra is present. Without it the page
         // stays empty.
