@@ -15,7 +15,6 @@ public class MarketHotActivity extends MarketBaseActivity<MarketActivityHotBindi
     @Override
     public void initData() {
         super.initData();
-        MarketHotViewModel viewModel = this.viewModel;
         // Extras may be missing. Without a non-empty id no request is sent, and the title and list
         // stay empty.
         Bundle bundle = getIntent().getExtras();

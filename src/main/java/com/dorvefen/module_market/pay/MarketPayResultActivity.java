@@ -25,13 +25,12 @@ public class MarketPayResultActivity extends MarketBaseActivity<MarketActivityPa
     @Override
     public void initData() {
         super.initData();
-        MarketPayResultViewModel markethomeviewmodel = viewModel;
         Bundle bundle = getIntent().getExtras();
         if(bundle!=null){
             String data = bundle.getString("json");
             if(!TextUtils.isEmpty(data)){
                 MarketPayUiDateModel uiDateModel = new Gson().fromJson(data,MarketPayUiDateModel.class);
-                markethomeviewmodel.setUiDateModel(uiDateModel);
+                viewModel.setUiDateModel(uiDateModel);
             }
         }
     }

@@ -25,7 +25,6 @@ public class MarketShopCarActivity extends MarketBaseActivity<MarketActivityShop
     @Override
     public void initData() {
         super.initData();
-        MarketShopCarViewModel viewModel = this.viewModel;
         // The view model gets the count dialog and the activity here, because it needs them to
         // show UI on its own.
         viewModel.setShopCarNumDialog(new ShopCarNumDialog(this));
