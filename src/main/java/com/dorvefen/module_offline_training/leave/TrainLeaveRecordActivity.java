@@ -27,11 +27,10 @@ public class TrainLeaveRecordActivity extends BaseReactiveActivity<TrainActivity
     @Override
     public void initData() {
         super.initData();
-        final TrainLeaveRecordViewModel trainLeaveViewModel=viewModel;
         setContentRelative(findViewById(R.id.content));
         // Gives the view model the activity so it can show the empty view when no records come
         // back.
-        trainLeaveViewModel.setActivity(this);
+        viewModel.setActivity(this);
         addMessengerEvent("Train/child");
         setCallBack(new ActivityMessengerCallBack() {
             @Override

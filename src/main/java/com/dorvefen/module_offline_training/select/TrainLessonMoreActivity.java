@@ -27,7 +27,6 @@ public class TrainLessonMoreActivity extends BaseReactiveActivity<TrainActivityL
     @Override
     public void initData() {
         super.initData();
-        TrainLessonMoreViewModel viewModel = this.viewModel;
         //获取参数
         Bundle bundle = getIntent().getExtras();
         // Without extras no title or ids are set, and no request is sent, because setId is the
