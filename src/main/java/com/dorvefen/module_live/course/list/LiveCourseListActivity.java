@@ -35,8 +35,7 @@ public class LiveCourseListActivity extends BaseReactiveActivity<LiveActivityCou
     @Override
     public void initData() {
         super.initData();
-        // Typed reference kept so onPermissionRequest can reach the view model without casting
-        // again.
+        // Kept for onPermissionRequest, which skips while this is still null.
         liveCourseListViewModel = viewModel;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
