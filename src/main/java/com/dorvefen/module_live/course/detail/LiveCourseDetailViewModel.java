@@ -2,6 +2,7 @@ package com.dorvefen.module_live.course.detail;
 
 import android.app.Application;
 import android.util.ArrayMap;
+import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -252,8 +253,7 @@ public class LiveCourseDetailViewModel extends BaseNetViewModel
                 // Each lesson is wrapped in an item view model with this view model as its parent.
                 dateList.add(new LiveCourseItemViewModel(this).setDate(listBean));
             }
-            // 0 = visible, 8 = gone
-            canShowAll.set(dateList.size() > 3 ? 0 : 8);
+            canShowAll.set(dateList.size() > 3 ? View.VISIBLE : View.GONE);
             if (dateList.size() > 3)
             {
                 showAll.set("全部课程");
