@@ -130,8 +130,8 @@ public class MarketAddressDialog extends AlertDialog {
         if (selectEdLists == null) {
             selectEdLists = new ArrayList<>();
             if (!TextUtils.isEmpty(nowProvinceName)) {
-                selectEdLists.add(new SelectEdList(nowProvinceName, true, false, 0));
-                selectEdLists.add(new SelectEdList(nowCityName, true, false, 1));
+                selectEdLists.add(new SelectEdList(nowProvinceName, true, false, LEVEL_PROVINCE));
+                selectEdLists.add(new SelectEdList(nowCityName, true, false, LEVEL_CITY));
                 nowLevel = LEVEL_AREA;
                 selectEdLists.add(new SelectEdList("请选择" + getLevelTips(), false, true, -1));
             }
@@ -193,7 +193,7 @@ public class MarketAddressDialog extends AlertDialog {
 
 
                 // Province and city picks descend a level. A district pick ends the dialog.
-                if (nowLevel < 2) {
+                if (nowLevel < LEVEL_AREA) {
 
                     // This branch handles re-picking a level already in the breadcrumb. That entry
                     // is renamed and deeper entries are dropped, while the prompt (level -1) is
