@@ -116,8 +116,7 @@ public class TrainFormViewModel extends BaseNetViewModel {
                     }
                 }
                 if (itemList.size() > 0) {
-                    // 0 is View.VISIBLE.
-                    showList.set(0);
+                    showList.set(View.VISIBLE);
                     showNoDate.set(View.GONE);
                 } else {
                     showList.set(View.GONE);
