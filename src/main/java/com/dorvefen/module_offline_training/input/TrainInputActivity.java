@@ -470,10 +470,10 @@ public class TrainInputActivity extends BaseSimpleActivity implements View.OnCli
             json.addProperty("school", config.getmSchoolName());
         }
 
-        ArrayMap<String, String> t = new ArrayMap<>();
-        t.put("json", json.toString());
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("json", json.toString());
         loadingDialog.show();
-        ApiUtils.sendNetEvent("REQUEST_SAVE_TRAIN_INFO", t, getPageName());
+        ApiUtils.sendNetEvent("REQUEST_SAVE_TRAIN_INFO", params, getPageName());
     }
 
     private void requestSchoolList() {
@@ -529,11 +529,11 @@ public class TrainInputActivity extends BaseSimpleActivity implements View.OnCli
                 return;
             }
             loadingDialog.show();
-            ArrayMap<String, String> t = new ArrayMap<>();
+            ArrayMap<String, String> params = new ArrayMap<>();
             JsonObject json = new JsonObject();
             json.addProperty("mobile", phone);
-            t.put("json", json.toString());
-            ApiUtils.sendNetEvent("REQUEST_TRAIN_SMS", t, getPageName());
+            params.put("json", json.toString());
+            ApiUtils.sendNetEvent("REQUEST_TRAIN_SMS", params, getPageName());
         }
     }
 

@@ -144,12 +144,12 @@ public class TrainSearchViewModel extends BaseNetViewModel {
     //删除网络服务器上的历史搜索记录
     private void removeSearchHistory() {
         //执行删除细信息
-        ArrayMap<String, String> list = new ArrayMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         // The server takes the token under "access-token", while SharedPreferences keeps it as
         // "access_token".
-        list.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
+        params.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
         //开始请求网络
-        sendNetEvent("REQUEST_REMOVE_SEARCH_HISTORY", list);
+        sendNetEvent("REQUEST_REMOVE_SEARCH_HISTORY", params);
         //显示弹窗
         showDialog();
     }
@@ -183,24 +183,24 @@ public class TrainSearchViewModel extends BaseNetViewModel {
 
     //网络请求搜索结果
     private void searchKeyWord(String keyWords) {
-        ArrayMap<String, String> list = new ArrayMap<>();
-        list.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
-        list.put("keyword", keyWords);
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
+        params.put("keyword", keyWords);
         //开始请求网络
-        sendNetEvent("REQUEST_TRAIN_SEARCH", list);
+        sendNetEvent("REQUEST_TRAIN_SEARCH", params);
         //显示弹窗
         showDialog();
     }
 
     //网络请求搜索记录
     private void requestSearchHistory() {
-        ArrayMap<String, String> list = new ArrayMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         // The same parameter map is sent with both requests.
-        list.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
+        params.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
         //开始请求网络
-        sendNetEvent("REQUEST_SEARCH_HISTORY", list);
+        sendNetEvent("REQUEST_SEARCH_HISTORY", params);
         //开始请求发现搜索
-        sendNetEvent("REQUEST_TRAIN_HOT_SEARCH", list);
+        sendNetEvent("REQUEST_TRAIN_HOT_SEARCH", params);
         //显示弹窗
         showDialog();
     }

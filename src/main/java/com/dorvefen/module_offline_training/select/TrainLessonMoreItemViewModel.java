@@ -56,12 +56,12 @@ public class TrainLessonMoreItemViewModel extends ItemViewModel<BaseNetViewModel
     public final BindingCommand<Void> click = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ArrayMap<String, String> list = new ArrayMap<>();
-            list.put("title", name.get());
+            ArrayMap<String, String> params = new ArrayMap<>();
+            params.put("title", name.get());
             // The detail page receives the course name as title and the id as a string.
-            list.put("id", id);
+            params.put("id", id);
             //跳转课程详情
-            ApiUtils.aRouterSkip("/train/lessonDetail", list);
+            ApiUtils.aRouterSkip("/train/lessonDetail", params);
         }
     });
 

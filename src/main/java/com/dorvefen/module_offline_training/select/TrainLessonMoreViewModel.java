@@ -54,12 +54,12 @@ public class TrainLessonMoreViewModel extends BaseNetViewModel {
     private void requestDate() {
         // When logged out nothing is sent, and neither the list nor the no-data view is switched.
         if (User.getInstance().hasUser()) {
-            ArrayMap<String, String> list = new ArrayMap<>();
-            list.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
+            ArrayMap<String, String> params = new ArrayMap<>();
+            params.put("access-token", SPUtils.getInstance("sp_token").getString("access_token"));
             // Sent as lower-case "stid" and "pid", unlike the "sID"/"pID" extras.
-            list.put("stid", sID);
-            list.put("pid", pID);
-            sendNetEvent("REQUEST_MORE_TRAIN_LESSON", list);
+            params.put("stid", sID);
+            params.put("pid", pID);
+            sendNetEvent("REQUEST_MORE_TRAIN_LESSON", params);
             showDialog();
         }
     }

@@ -71,14 +71,14 @@ public class TrainSelectLessonItemViewModel extends ItemViewModel<TrainSelectLes
     public final BindingCommand<Void> goMore = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ArrayMap<String, String> list = new ArrayMap<>();
+            ArrayMap<String, String> params = new ArrayMap<>();
             // The title here is the header text from setTopDate, not the course name. pid and sid
             // come from setDate, so both setters must run before goMore is used.
-            list.put("title", title.get());
-            list.put("pID", pid);
-            list.put("sID", sid);
+            params.put("title", title.get());
+            params.put("pID", pid);
+            params.put("sID", sid);
             //跳转更多课程
-            ApiUtils.aRouterSkip("/train/more", list);
+            ApiUtils.aRouterSkip("/train/more", params);
         }
     });
 
@@ -86,12 +86,12 @@ public class TrainSelectLessonItemViewModel extends ItemViewModel<TrainSelectLes
     public final BindingCommand<Void> click = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ArrayMap<String, String> list = new ArrayMap<>();
+            ArrayMap<String, String> params = new ArrayMap<>();
             // The detail page takes the course name, not the header title.
-            list.put("title", name.get());
-            list.put("id", id);
+            params.put("title", name.get());
+            params.put("id", id);
             //跳转课程详情
-            ApiUtils.aRouterSkip("/train/lessonDetail", list);
+            ApiUtils.aRouterSkip("/train/lessonDetail", params);
         }
     });
 
