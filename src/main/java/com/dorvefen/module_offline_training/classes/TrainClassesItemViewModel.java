@@ -54,20 +54,20 @@ public class TrainClassesItemViewModel extends ItemViewModel<TrainClassesViewMod
         lessonCount.set(data.getKs_num() + "次课");
         lessonTime.set(sTime + "-" + eTime);
         price.set(StringUtils.getPriceString(data.getPrice()));
-        int earnum = 0;
+        int userCount = 0;
         if (!data.getUser_ids().isEmpty()){
-            String[] eara = data.getUser_ids().split(",");
-            if (eara.length >0 ){
-                for (String s:eara){
+            String[] userIds = data.getUser_ids().split(",");
+            if (userIds.length >0 ){
+                for (String s:userIds){
                     // Empty pieces are skipped, so "3,,7" counts 2.
                     if (!TextUtils.isEmpty(s)){
-                        earnum++;
+                        userCount++;
                     }
                 }
             }
         }
         // Example: max_num 10 and user_ids "3,7" gives "剩8名额". The result goes negative if there
         // are more ids than max_num.
-        remain.set("剩" + (data.getMax_num() - earnum) + "名额");
+        remain.set("剩" + (data.getMax_num() - userCount) + "名额");
     }
 }
