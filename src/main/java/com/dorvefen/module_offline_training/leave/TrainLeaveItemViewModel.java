@@ -37,11 +37,11 @@ public class TrainLeaveItemViewModel extends ItemViewModel<TrainLeaveViewModel> 
         String[] stringList=hour.split(":");
         int h=Integer.parseInt(stringList[0]);
         // Hours below 13 get the 上午 prefix and later hours get 下午.
-        String temp="上午";
+        String amPm="上午";
         if(h<13){
 
         }else {
-            temp="下午";
+            amPm="下午";
         }
         // This puts back the leading zero that parseInt drops. For example, "09:30" parses to 9
         // and the hour is written back as "09".
@@ -51,7 +51,7 @@ public class TrainLeaveItemViewModel extends ItemViewModel<TrainLeaveViewModel> 
             hour=h+"";
         }
         date.set(day+" "+StringUtils.getZhouOfTimeLong(data.getStart_time()+""));
-        time.set(temp+hour+":"+stringList[1]+" "+data.getKs_dis()+"课时");
+        time.set(amPm+hour+":"+stringList[1]+" "+data.getKs_dis()+"课时");
         // Sign type "2" marks a lesson already on leave. Such rows show "已请假" and ignore taps.
         if(data.getSign_type()!=null&&"2".equalsIgnoreCase(data.getSign_type())){
             type.set("已请假");
