@@ -91,8 +91,8 @@ public class TrainHomeViewModel extends BaseNetViewModel {
             titleList.add(new TrainHomeTitleItemViewModel(this, resList[index], titles[index], index));
         }
         // Counters start with titles only. Values arrive with REQUEST_TRAIN_HOME.
-        for (String tid : typeTitles) {
-            typeList.add(new TrainHomeTypeItemViewModel(this).setTitle(tid));
+        for (String typeTitle : typeTitles) {
+            typeList.add(new TrainHomeTypeItemViewModel(this).setTitle(typeTitle));
         }
         if (User.getInstance().hasUser()) {
             // The "Trained" flag caches a positive enrollment check, so later launches skip

@@ -135,8 +135,8 @@ public class TrainLeaveViewModel extends BaseNetViewModel {
         return true;
     }
 
-    public void setLeaveDialog(MaterialDialog build) {
-        leaveDialog=build;
+    public void setLeaveDialog(MaterialDialog dialog) {
+        leaveDialog=dialog;
     }
 
     public final BindingCommand goRecord= new BindingCommand(new BindingAction() {

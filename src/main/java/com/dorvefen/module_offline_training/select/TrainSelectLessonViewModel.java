@@ -177,10 +177,10 @@ public class TrainSelectLessonViewModel extends BaseNetViewModel {
                     // Only the first lesson of each category gets showTop(true), so the category
                     // name heads its group. For example, categories with 3 and 2 lessons give rows
                     // true, false, false, true, false.
-                    boolean isTrue = true;
+                    boolean isFirst = true;
                     for (OfflineLesson.Data.CatelistBean.ChildBean bean : list) {
-                        lessonList.add(new TrainSelectLessonItemViewModel(this).showTop(isTrue).setTopDate(catelist.getName()).setDate(bean));
-                        isTrue = false;
+                        lessonList.add(new TrainSelectLessonItemViewModel(this).showTop(isFirst).setTopDate(catelist.getName()).setDate(bean));
+                        isFirst = false;
                     }
                 }
 
