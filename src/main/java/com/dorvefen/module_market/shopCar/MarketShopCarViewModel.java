@@ -101,7 +101,7 @@ public class MarketShopCarViewModel extends BaseNetViewModel {
                 // load.
                 selectCount = 0;
                 selectShopCar.clear();
-                BigDecimal getTotalPrice = BigDecimal.ZERO;
+                BigDecimal selectedTotal = BigDecimal.ZERO;
                 // Full rebuild when nothing is held locally or after a delete. The merge branch
                 // below drops rows the server no longer returns, then inserts or updates rows.
                 if (shopCarList == null || shopCarList.size() == 0 || isRequestDelete) {
@@ -119,7 +119,7 @@ public class MarketShopCarViewModel extends BaseNetViewModel {
                                 selectShopCar.add(bean);
                                 // Shop_price is a string. For example, "12.50" with goods_num 2
                                 // adds 25.00. A non-numeric price throws NumberFormatException.
-                                getTotalPrice = getTotalPrice.add(new BigDecimal(bean.getShop_price()).multiply(BigDecimal.valueOf(bean.getGoods_num())));
+                                selectedTotal = selectedTotal.add(new BigDecimal(bean.getShop_price()).multiply(BigDecimal.valueOf(bean.getGoods_num())));
                             }
                         }
                     }
@@ -132,7 +132,7 @@ public class MarketShopCarViewModel extends BaseNetViewModel {
                             if (bean.getSelected() == 1) {
                                 selectCount += 1;
                                 selectShopCar.add(bean);
-                                getTotalPrice = getTotalPrice.add(new BigDecimal(bean.getShop_price()).multiply(BigDecimal.valueOf(bean.getGoods_num())));
+                                selectedTotal = selectedTotal.add(new BigDecimal(bean.getShop_price()).multiply(BigDecimal.valueOf(bean.getGoods_num())));
                             }
                             // A new item is inserted at the server's index i in both lists, so
                             // rows keep the server order.
@@ -150,7 +150,7 @@ public class MarketShopCarViewModel extends BaseNetViewModel {
                 }
                 setTypeCountText();
                 // Uses Double's default text, so 25.0 shows as "¥ 25.0元".
-                totalPrice.set("¥ " + getTotalPrice.doubleValue() + "元");
+                totalPrice.set("¥ " + selectedTotal.doubleValue() + "元");
 
                 if (carList.size() == 0) {
                     // 空布局
