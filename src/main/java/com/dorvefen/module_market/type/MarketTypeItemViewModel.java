@@ -80,9 +80,9 @@ public class MarketTypeItemViewModel extends ItemViewModel<MarketTypeViewModel> 
      * Only items of the given kind are updated; the string form of id is compared. So "3" with
      * isNormal false selects grade 3 and leaves categories alone.
      */
-    public void setSelect(boolean isNormal, String st) {
+    public void setSelect(boolean isNormal, String selectedId) {
         if (isNormal == this.isNormal) {
-            select.set(st.equalsIgnoreCase(""+id));
+            select.set(selectedId.equalsIgnoreCase(""+id));
         }
     }
 }

@@ -109,9 +109,9 @@ public class MarketTypeViewModel extends BaseNetViewModel {
         requestDate();
     }
 
-    public void setChildSelectType(boolean isNormal, String st) {
-        for (MarketTypeItemViewModel title : titleList) {
-            title.setSelect(isNormal, st);
+    public void setChildSelectType(boolean isNormal, String selectedId) {
+        for (MarketTypeItemViewModel item : titleList) {
+            item.setSelect(isNormal, selectedId);
         }
     }
 
@@ -169,8 +169,8 @@ public class MarketTypeViewModel extends BaseNetViewModel {
         }
     }
 
-    public void setInitId(int i) {
-        nowId = ""+i;
+    public void setInitId(int id) {
+        nowId = ""+id;
         sendNetEvent("REQUEST_MARKET_TYPES", new ArrayMap<>(), MarketType.class);
         // setNianji already calls requestDate. The next call sends no second request while the
         // first is in flight or once the cache is filled for this grade.
