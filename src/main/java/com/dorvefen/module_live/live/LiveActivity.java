@@ -211,10 +211,10 @@ public class LiveActivity extends LiveBaseActivity<LiveActivityOpenLiveBinding, 
     }
 
     @Override
-    protected void updateLiveRoomInfo(ImMsgModel angel) {
+    protected void updateLiveRoomInfo(ImMsgModel imMsgModel) {
         //房间信息更新：当前在线人数
-        if (angel != null)
-            liveViewModel.updateLiveRoom(angel.getData().getTo_client_id());
+        if (imMsgModel != null)
+            liveViewModel.updateLiveRoom(imMsgModel.getData().getTo_client_id());
     }
 
     @Override
@@ -244,9 +244,9 @@ public class LiveActivity extends LiveBaseActivity<LiveActivityOpenLiveBinding, 
      * 接收消息群发
      */
     @Override
-    protected void onMsg(ImMsgModel angel) {
+    protected void onMsg(ImMsgModel imMsgModel) {
         if (mLiveMsgAdapter != null) {
-            mLiveMsgAdapter.addMsgModel(angel);
+            mLiveMsgAdapter.addMsgModel(imMsgModel);
             // The scroll waits 100 ms rather than running at once, so the list can take in the
             // added item before jumping to the last position.
             mMsgList.postDelayed(()->{
@@ -310,10 +310,10 @@ public class LiveActivity extends LiveBaseActivity<LiveActivityOpenLiveBinding, 
                         }
                     }
                 } else {
-                    Bitmap extras = (Bitmap) data.getExtras().get("data");
-                    if (extras != null) {
-                        hostImage.setImageBitmap(extras);
-                        saveBitmap(extras);
+                    Bitmap bitmap = (Bitmap) data.getExtras().get("data");
+                    if (bitmap != null) {
+                        hostImage.setImageBitmap(bitmap);
+                        saveBitmap(bitmap);
                     }
                 }
             }

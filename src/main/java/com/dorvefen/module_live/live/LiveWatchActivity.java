@@ -48,13 +48,13 @@ public class LiveWatchActivity extends LiveBaseActivity<LiveActivityWatchBinding
             String lessonId = mBundle.getString("LESSONID");
             String avatar = mBundle.getString("AVATAR");
             String name = mBundle.getString("AUTHOR");
-            String host = mBundle.getString("URL");
+            String pullUrl = mBundle.getString("URL");
             String title = mBundle.getString("TITLE");
             this.roomId = roomId;
 
             // IM is opened only when extras are present.
-            liveWatchViewModel.setLivingDate(title, roomId, lessonId, avatar, name, host);
-            if (TextUtils.isEmpty(host) && !TextUtils.isEmpty(roomId)) liveWatchViewModel.setLiveRoom(roomId);
+            liveWatchViewModel.setLivingDate(title, roomId, lessonId, avatar, name, pullUrl);
+            if (TextUtils.isEmpty(pullUrl) && !TextUtils.isEmpty(roomId)) liveWatchViewModel.setLiveRoom(roomId);
             //开启IM服务
             openImSocket();
         }
@@ -62,19 +62,19 @@ public class LiveWatchActivity extends LiveBaseActivity<LiveActivityWatchBinding
     }
 
     @Override
-    protected void updateLiveRoomInfo(ImMsgModel angel) {
-        if (angel != null)
-            liveWatchViewModel.updateLiveRoom(angel.getData().getTo_client_id());
+    protected void updateLiveRoomInfo(ImMsgModel imMsgModel) {
+        if (imMsgModel != null)
+            liveWatchViewModel.updateLiveRoom(imMsgModel.getData().getTo_client_id());
     }
 
     @Override
-    protected void onMsg(ImMsgModel angel) {
+    protected void onMsg(ImMsgModel imMsgModel) {
         // Only the latest message is published through msg; each new one replaces the previous.
         // isAnchor "1" marks the teacher.
         if (liveWatchViewModel != null) {
             LiveChatMsg chatMsg = new LiveChatMsg();
-            // angel and its data are read without a null check.
-            ImMsgModel.Date date = angel.getData();
+            // imMsgModel and its data are read without a null check.
+            ImMsgModel.Date date = imMsgModel.getData();
             chatMsg.setContent(date.getContent());
             chatMsg.setName(date.getFromname());
             chatMsg.setTeacher("1".equals(date.getIsAnchor()));
