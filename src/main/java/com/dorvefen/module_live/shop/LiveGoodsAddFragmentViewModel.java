@@ -139,16 +139,16 @@ public class LiveGoodsAddFragmentViewModel extends BaseNetViewModel {
     }
 
     @Override
-    protected void noDate(String value, String msg) {
-        super.noDate(value, msg);
-        if (value.equals("REQUEST_EDIT_GOODS_FOR_LIVE"))
+    protected void noDate(String eventName, String msg) {
+        super.noDate(eventName, msg);
+        if (eventName.equals("REQUEST_EDIT_GOODS_FOR_LIVE"))
             isRequesting = false;
         if (!isLoadDate)
             return;
-        if (value.equals("REQUEST_GOODS_FOR_LIVE")) {
+        if (eventName.equals("REQUEST_GOODS_FOR_LIVE")) {
             isRequesting = false;
         }
-        if (value.equals("REQUEST_EDIT_GOODS_FOR_LIVE"))
+        if (eventName.equals("REQUEST_EDIT_GOODS_FOR_LIVE"))
             ToastUtils.showShort(msg);
     }
 

@@ -125,11 +125,11 @@ public class LiveGoodsAddViewModel extends BaseNetViewModel {
 
 
     @Override
-    protected void noDate(String value, String msg) {
-        super.noDate(value, msg);
+    protected void noDate(String eventName, String msg) {
+        super.noDate(eventName, msg);
         dismissDialog();
         // Failure or an empty result ends paging until a new search resets pageIndex.
-        if (value.equals("REQUEST_GOODS_FOR_LIVE")) {
+        if (eventName.equals("REQUEST_GOODS_FOR_LIVE")) {
             isRequesting = false;
             hasMoreDate = false;
         }

@@ -78,16 +78,16 @@ public class LiveUserHomeViewModel extends BaseNetViewModel {
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put("access-token", User.getInstance().getToken());
         params.put("page", String.valueOf(page));
-        String url;
+        String eventName;
         if (userHomeType == 0) {
             // An isTeacher value of 1 picks the teacher endpoint. Any other value uses the student
             // one.
-            url = User.getInstance().getIsTeacher() == 1?"REQUEST_LIVE_LIST_TEACHER":"REQUEST_LIVE_LIST_STUDENT";
+            eventName = User.getInstance().getIsTeacher() == 1?"REQUEST_LIVE_LIST_TEACHER":"REQUEST_LIVE_LIST_STUDENT";
         }else {
-            url = "REQUEST_LIVE_CALLBACK_LIST";
+            eventName = "REQUEST_LIVE_CALLBACK_LIST";
         }
         showDialog();
-        sendNetEvent(url, params);
+        sendNetEvent(eventName, params);
     }
 
     @Override
@@ -105,8 +105,8 @@ public class LiveUserHomeViewModel extends BaseNetViewModel {
     }
 
     @Override
-    protected void noDate(String eventName, String who) {
-        super.noDate(eventName, who);
+    protected void noDate(String eventName, String msg) {
+        super.noDate(eventName, msg);
         // An empty result ends paging, so loadMore will not ask for more pages.
         if (eventName.equalsIgnoreCase("REQUEST_LIVE_LIST_TEACHER") || eventName.equalsIgnoreCase("REQUEST_LIVE_LIST_STUDENT") || eventName.equalsIgnoreCase("REQUEST_LIVE_CALLBACK_LIST")){
             isRequest = false;

@@ -69,10 +69,10 @@ public class LiveStudentCourseViewModel extends BaseNetViewModel {
     }
 
     @Override
-    protected void noDate(String noDate, String msg) {
-        super.noDate(noDate, msg);
+    protected void noDate(String eventName, String msg) {
+        super.noDate(eventName, msg);
         // A no-data reply for this request also ends paging.
-        if (noDate.equalsIgnoreCase("REQUEST_LIVE_LIST_STUDENT")) {
+        if (eventName.equalsIgnoreCase("REQUEST_LIVE_LIST_STUDENT")) {
             hasMore = false;
         }
     }

@@ -65,9 +65,9 @@ public class LiveTeacherCourseViewModel extends BaseNetViewModel {
     }
 
     @Override
-    protected void noDate(String noDate, String msg) {
-        super.noDate(noDate, msg);
-        if (noDate.equals("REQUEST_LIVE_TEACHER_COURSE_LIST")){
+    protected void noDate(String eventName, String msg) {
+        super.noDate(eventName, msg);
+        if (eventName.equals("REQUEST_LIVE_TEACHER_COURSE_LIST")){
             // For a no-data reply the server message is shown as a toast.
             ToastUtils.showShort(msg);
         }
