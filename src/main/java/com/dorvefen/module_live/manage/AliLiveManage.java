@@ -75,9 +75,9 @@ public class AliLiveManage {
         ThreadUtils.runOnSubThread(() -> {
             //为当前子线程准备Looper
             Looper.prepare();
-            // The UI-thread createLiveEngine also locks initThread. wait() releases the lock so
+            // The UI-thread createLiveEngine also locks initLock. wait() releases the lock so
             // creation can run, and notify() wakes this thread afterwards.
-            synchronized (initThread) {
+            synchronized (initLock) {
                 // Makes up to three creation attempts. It stops at the first one that leaves a
                 // callback, an engine and a render view all set.
                 for (int i = 0; i < 3; i++) {
@@ -87,7 +87,7 @@ public class AliLiveManage {
                         ThreadUtils.runOnUiThread(() -> {
                             createLiveEngine(context);
                         });
-                        initThread.wait();
+                        initLock.wait();
 
                         LogUtils.e(" 线程 " + i + "检查初始化成果 ");
                         if (callBack != null && mAliLiveEngine != null && mAliLiveRenderView != null) {
@@ -117,11 +117,11 @@ public class AliLiveManage {
     /**
      * Shared lock between the init worker and createLiveEngine.
      */
-    private final Object initThread = new Object();
+    private final Object initLock = new Object();
 
     //创建推流对象
     private void createLiveEngine(Context context) {
-        synchronized (initThread) {
+        synchronized (initLock) {
             LogUtils.e("推流引擎初始化 ");
             // Any previous engine is stopped and destroyed first, so only one engine exists at a
             // time.
@@ -165,7 +165,7 @@ public class AliLiveManage {
                 LogUtils.e("线程唤醒 ");
                 // This sits in finally so the waiting init thread always wakes, even when creation
                 // throws. Without it that thread would block forever.
-                initThread.notify();
+                initLock.notify();
             }
         }
     }
