@@ -91,9 +91,9 @@ public class LiveViewModel extends BaseNetViewModel {
     private LiveModel createLiveModel(String liveStatus) {
         // Goods ids are copied in list order, e.g. goods 5 and 9 give [5, 9]; an empty list gives
         // [].
-        int[] ints = new int[this.goodsList.size()];
+        int[] goodsIds = new int[this.goodsList.size()];
         for (int i = 0; i < this.goodsList.size(); i++) {
-            ints[i] = this.goodsList.get(i).getGoods_id();
+            goodsIds[i] = this.goodsList.get(i).getGoods_id();
         }
         LiveModel liveModel;
         if (TextUtils.isEmpty(this.id)) {
@@ -102,7 +102,7 @@ public class LiveViewModel extends BaseNetViewModel {
             // id must be numeric, as parseInt throws otherwise.
             liveModel = new LiveModel(Integer.parseInt(this.id), Integer.parseInt(liveStatus));
         }
-        liveModel.setGoods_ids(ints);
+        liveModel.setGoods_ids(goodsIds);
         liveModel.setThumb(hostUrl);
         liveModel.setTitle(liveTitle.get());
         return liveModel;

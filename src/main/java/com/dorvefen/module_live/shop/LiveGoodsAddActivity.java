@@ -81,12 +81,12 @@ public class LiveGoodsAddActivity extends BaseReactiveActivity<LiveActivityGoods
         // One fragment per tab title; fragment types are 1-based, so title i maps to type i + 1.
         for (int i = 0; i < addTypes.length; i++) {
             LiveGoodsAddFragment liveGoodsAddFragment = new LiveGoodsAddFragment();
-            // setType returns the same fragment, so type here is that fragment.
-            LiveGoodsAddFragment type = liveGoodsAddFragment.setType(i + 1);
-            type.setGoodsAddActivity(this);
-            type.setLocalHasList(liveGoodsAddViewModel.getLocalHasList());
-            type.setRoomId(roomId);
-            fragmentList.add(type);
+            // setType returns the same fragment.
+            LiveGoodsAddFragment fragment = liveGoodsAddFragment.setType(i + 1);
+            fragment.setGoodsAddActivity(this);
+            fragment.setLocalHasList(liveGoodsAddViewModel.getLocalHasList());
+            fragment.setRoomId(roomId);
+            fragmentList.add(fragment);
         }
         // fragmentList must be filled before the adapter is set, since getItem and getCount read
         // it.

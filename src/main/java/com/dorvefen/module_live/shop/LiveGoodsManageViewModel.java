@@ -82,15 +82,15 @@ public class LiveGoodsManageViewModel extends BaseNetViewModel {
                 // Selected ids first, then the rest. For example, selected [7] and unselected [3,
                 // 5] give [7, 3, 5]. copyGoodsList is sorted into that order; goodsList follows
                 // only after the server confirms.
-                int single[] = getSelectChildIds(true);
-                List<Integer> goodsIdList = Arrays.stream(single).boxed().collect(Collectors.toList());
+                int goodsIds[] = getSelectChildIds(true);
+                List<Integer> goodsIdList = Arrays.stream(goodsIds).boxed().collect(Collectors.toList());
                 Collections.sort(copyGoodsList, new Comparator<LiveRoomGoods.Date>() {
                     @Override
                     public int compare(LiveRoomGoods.Date o1, LiveRoomGoods.Date o2) {
                         return goodsIdList.indexOf(o1.getGoods_id()) > goodsIdList.indexOf(o2.getGoods_id()) ? 1 : -1;
                     }
                 });
-                requestUpdateSort(single);
+                requestUpdateSort(goodsIds);
             } else {
                 List<LiveRoomGoods.Date> selectList = new ArrayList<>();
                 List<LiveRoomGoods.Date> noSelectList = new ArrayList<>();
@@ -204,9 +204,9 @@ public class LiveGoodsManageViewModel extends BaseNetViewModel {
     };
 
 
-    private void requestUpdateSort(int[] single) {
+    private void requestUpdateSort(int[] goodsIds) {
         SortLiveGoods sortLiveGoods = new SortLiveGoods();
-        sortLiveGoods.setGoods_id(single);
+        sortLiveGoods.setGoods_id(goodsIds);
         sortLiveGoods.setRoom_id(roomId);
         ArrayMap<String, String> sortMap = new ArrayMap<>();
         sortMap.put("json", new Gson().toJson(sortLiveGoods));

@@ -48,9 +48,9 @@ public class LiveCourseListActivity extends BaseReactiveActivity<LiveActivityCou
                 if (data != null && data.getGoods_id() > 0) {
                     liveCourseListViewModel.setListDate(data);
                 } else {
-                    LiveLessonDetail.Data data1 = new Gson().fromJson(json, LiveLessonDetail.Data.class);
-                    if (data1 != null && data1.getList() != null) {
-                        liveCourseListViewModel.setListDetail(data1);
+                    LiveLessonDetail.Data detail = new Gson().fromJson(json, LiveLessonDetail.Data.class);
+                    if (detail != null && detail.getList() != null) {
+                        liveCourseListViewModel.setListDetail(detail);
                     } else {
                         ToastUtils.showShort("数据错误");
                     }

@@ -63,8 +63,8 @@ public class LiveCourseListItemViewModel extends ItemViewModel<LiveCourseListVie
         // A start time that StringUtils cannot parse leaves date unset instead of failing the
         // whole row.
         try {
-            String time = StringUtils.transFromDate(entity.getStart_time()) + " " + StringUtils.getZhouByNYR(entity.getStart_time());
-            date.set(time);
+            String dateText = StringUtils.transFromDate(entity.getStart_time()) + " " + StringUtils.getZhouByNYR(entity.getStart_time());
+            date.set(dateText);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -83,8 +83,8 @@ public class LiveCourseListItemViewModel extends ItemViewModel<LiveCourseListVie
         id = entity.getId() + "";
         room_id = entity.getRoom_id();
         try {
-            String time = StringUtils.transFromDate(entity.getStart_time()) + " " + StringUtils.getZhouByNYR(entity.getStart_time());
-            date.set(time);
+            String dateText = StringUtils.transFromDate(entity.getStart_time()) + " " + StringUtils.getZhouByNYR(entity.getStart_time());
+            date.set(dateText);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -82,8 +82,8 @@ public class LiveCoursePayedViewModel extends BaseNetViewModel {
      * Appends without clearing dateList, so each response adds to the shown list.
      */
     private void setListDates(List<MyLiveCourseList.Data> data){
-        for (MyLiveCourseList.Data dataE:data){
-            LiveCoursePayedItemViewModel itemViewModel = new LiveCoursePayedItemViewModel(this).setDate(dataE);
+        for (MyLiveCourseList.Data course:data){
+            LiveCoursePayedItemViewModel itemViewModel = new LiveCoursePayedItemViewModel(this).setDate(course);
             dateList.add(itemViewModel);
         }
     }
