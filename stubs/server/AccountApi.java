@@ -58,7 +58,7 @@ class AccountApi {
         return u;
     }
 
-    /** The code goes to the phone (printed on this server's console), not into the reply. */
+    /** The code goes to the phone and into the reply. */
     static Object sendSms(Core.Req r) {
         String mobile = mobile(r);
         String code = String.format("%06d", RND.nextInt(1000000));
