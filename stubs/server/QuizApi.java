@@ -55,7 +55,7 @@ class QuizApi {
     // ---- catalogue ----
 
     /** The book's groups in catalogue order, each with its id (shijuanID); a draw book is one group. */
-    static List<JsonObject> units(Core s, String book) {
+    static List<JsonObject> groups(Core s, String book) {
         JsonObject q = s.cat.getAsJsonObject("quiz");
         List<JsonObject> l = new ArrayList<>();
         if (isDraw(s, book)) {
@@ -131,7 +131,7 @@ class QuizApi {
 
     /** Keeps the user's latest answer to the question; word answers also feed the wrong lists. */
     static void answer(Core s, Core.User u, String book, String id, boolean right) {
-        for (JsonObject g : units(s, book)) {
+        for (JsonObject g : groups(s, book)) {
             JsonArray qs = g.getAsJsonArray("question");
             for (int i = 0; i < qs.size(); i++) {
                 JsonObject q = qs.get(i).getAsJsonObject();
@@ -189,7 +189,7 @@ class QuizApi {
      */
     static Object group(Core.Req r, String book) {
         Core.User u = r.userOrNull();
-        List<JsonObject> gs = units(r.s, book);
+        List<JsonObject> gs = groups(r.s, book);
         JsonObject g = r.p("zhu").isEmpty() ? null : find(gs, r.p("nianji"), r.p("xueqi"), r.p("danyuan"), r.p("zhu"));
         if (r.p("zhu").isEmpty()) {
             for (JsonObject o : gs) {
@@ -250,7 +250,7 @@ class QuizApi {
     /** The 抽查 questions of one book (bookname: its key). */
     static Object draw(Core.Req r) {
         if (!isDraw(r.s, r.p("bookname"))) throw new Core.Fail("没有这本书的题目");
-        List<JsonObject> gs = units(r.s, r.p("bookname"));
+        List<JsonObject> gs = groups(r.s, r.p("bookname"));
         JsonArray a = new JsonArray();
         for (JsonElement e : gs.get(0).getAsJsonArray("question")) {
             JsonObject q = e.getAsJsonObject().deepCopy();
@@ -268,12 +268,12 @@ class QuizApi {
     static Object rank(Core.Req r) {
         Core.User u = r.user();
         String book = r.p("shuji");
-        List<JsonObject> gs = units(r.s, book);
+        List<JsonObject> gs = groups(r.s, book);
         JsonObject g = isDraw(r.s, book) ? gs.get(0) : find(gs, r.p("nianji"), r.p("xueqi"), r.p("danyuan"), r.p("zhu"));
         JsonObject last = AccountOrderApi.state(r.s, "quizlast:" + u.id).get("last");
         if (g == null && last != null) {
             book = str(last, "book");
-            for (JsonObject o : units(r.s, book)) if (str(o, "id").equals(str(last, "unit"))) g = o;
+            for (JsonObject o : groups(r.s, book)) if (str(o, "id").equals(str(last, "unit"))) g = o;
         }
         if (g == null) throw new Core.Fail("暂无成绩");
         JsonObject t = new JsonObject();
@@ -330,7 +330,7 @@ class QuizApi {
     // ---- 多音字 ----
 
     static JsonObject polyUnit(Core.Req r) {
-        return find(units(r.s, "poly"), r.p("grade"), r.p("vol"), r.p("units"), "");
+        return find(groups(r.s, "poly"), r.p("grade"), r.p("vol"), r.p("units"), "");
     }
 
     /** The questions of one grade (grade), term (vol s/x) and unit (units); none: the app tries the next unit. */
