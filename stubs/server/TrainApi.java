@@ -37,9 +37,9 @@ class TrainApi {
         String p = "/api/v2.jw/";
         m.put(p + "isbm", TrainApi::isbm);
         m.put(p + "sendMsg", TrainApi::sendMsg);
-        m.put(p + "storelist", r -> t(r.s, "stores"));
+        m.put(p + "storelist", r -> cat(r.s, "stores"));
         m.put(p + "index", TrainApi::signUp);
-        m.put(p + "getAdv", r -> t(r.s, "banners"));
+        m.put(p + "getAdv", r -> cat(r.s, "banners"));
         m.put(p + "getcourselist", TrainApi::courseList);
         m.put(p + "getcourselistall", TrainApi::courseListAll);
         m.put(p + "getCourseInfo", TrainApi::courseInfo);
@@ -50,8 +50,8 @@ class TrainApi {
         m.put(p + "userhome", TrainApi::home);
         m.put(p + "timetable", TrainApi::timetable);
         m.put(p + "comments", TrainApi::comments);
-        m.put(p + "notice", r -> t(r.s, "notices"));
-        m.put(p + "activity", r -> t(r.s, "activities"));
+        m.put(p + "notice", r -> cat(r.s, "notices"));
+        m.put(p + "activity", r -> cat(r.s, "activities"));
         m.put(p + "activityinfo", r -> one(r.s, "activities", r.p("id"), "活动不存在"));
         m.put(p + "dislessonlog", TrainApi::offsetLog);
         m.put(p + "askforleave", TrainApi::leave);
@@ -67,14 +67,14 @@ class TrainApi {
 
     // ---- catalogue ----
 
-    static List<JsonObject> t(Core s, String key) {
+    static List<JsonObject> cat(Core s, String key) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : s.cat.getAsJsonObject("train").getAsJsonArray(key)) l.add(e.getAsJsonObject());
         return l;
     }
 
     static JsonObject one(Core s, String key, String id, String missing) {
-        for (JsonObject o : t(s, key)) if (Core.str(o, "id").equals(id)) return o;
+        for (JsonObject o : cat(s, key)) if (Core.str(o, "id").equals(id)) return o;
         throw new Core.Fail(missing);
     }
 
@@ -133,7 +133,7 @@ class TrainApi {
         JsonObject o = new JsonObject();
         for (String k : new String[]{"id", "pid", "store_id", "name", "target", "price", "tags"}) o.add(k, c.get(k));
         Set<String> avatars = new LinkedHashSet<>();
-        for (JsonObject k : t(s, "classes")) if (Core.i(k, "courid") == Core.i(c, "id")) avatars.add(Core.str(k, "avatar"));
+        for (JsonObject k : cat(s, "classes")) if (Core.i(k, "courid") == Core.i(c, "id")) avatars.add(Core.str(k, "avatar"));
         JsonArray tl = new JsonArray();
         for (String a : avatars) {
             JsonObject x = new JsonObject();
@@ -148,9 +148,9 @@ class TrainApi {
     static Object courseList(Core.Req r) {
         JsonObject bm = signUpOf(r);
         JsonArray cates = new JsonArray();
-        for (JsonObject cate : t(r.s, "cates")) {
+        for (JsonObject cate : cat(r.s, "cates")) {
             JsonArray child = new JsonArray();
-            for (JsonObject c : t(r.s, "courses")) {
+            for (JsonObject c : cat(r.s, "courses")) {
                 if (Core.i(c, "pid") == Core.i(cate, "id") && (bm == null || Core.i(c, "store_id") == Core.i(bm, "store_id"))) child.add(courseRow(r.s, c));
             }
             JsonObject o = new JsonObject();
@@ -167,7 +167,7 @@ class TrainApi {
 
     static Object courseListAll(Core.Req r) {
         JsonArray child = new JsonArray();
-        for (JsonObject c : t(r.s, "courses")) {
+        for (JsonObject c : cat(r.s, "courses")) {
             if (Core.str(c, "store_id").equals(r.p("stid")) && Core.str(c, "pid").equals(r.p("pid"))) child.add(courseRow(r.s, c));
         }
         JsonObject d = new JsonObject();
@@ -280,7 +280,7 @@ class TrainApi {
     static Object classList(Core.Req r) {
         Core.User u = r.user();
         JsonArray a = new JsonArray();
-        for (JsonObject cls : t(r.s, "classes")) {
+        for (JsonObject cls : cat(r.s, "classes")) {
             if (!Core.str(cls, "courid").equals(r.p("courid"))) continue;
             JsonObject o = new JsonObject();
             o.add("id", cls.get("id"));
@@ -433,7 +433,7 @@ class TrainApi {
 
     /** The teacher's word on each lesson taken, newest first. */
     static Object comments(Core.Req r) {
-        List<JsonObject> ev = t(r.s, "evaluations");
+        List<JsonObject> ev = cat(r.s, "evaluations");
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject x : lessons(r)) {
             if (!"1".equals(Core.str(x, "sign_type"))) continue;
@@ -495,7 +495,7 @@ class TrainApi {
         if (h.size() > 10) h.remove(h.keySet().iterator().next());
         r.s.counters.merge("train-hot:" + kw, 1, Integer::sum);
         List<JsonObject> l = new ArrayList<>();
-        for (JsonObject c : t(r.s, "courses")) {
+        for (JsonObject c : cat(r.s, "courses")) {
             if ((Core.str(c, "name") + Core.str(c, "target") + Core.str(c, "adapt")).toLowerCase().contains(kw.toLowerCase())) l.add(courseRow(r.s, c));
         }
         return l;
