@@ -23,8 +23,7 @@ import java.util.Map;
  */
 class TeacherApi {
     static void routes(Core s) {
-        JsonObject t = s.cat.getAsJsonObject("teacher");
-        s.cat.getAsJsonArray("kejian").addAll(t.getAsJsonArray("kejian"));
+        s.cat.getAsJsonArray("kejian").addAll(s.cat.getAsJsonObject("teacher").getAsJsonArray("kejian"));
         Map<String, Core.Handler> m = s.routes;
         m.put("/v1/book/index/jckj", r -> courseware(r, JsbApi.items(r, "jckj", "kewen_id", r.p("bookid"))));
         m.put("/v1/book/index/jckj_detail", r -> JsbApi.one(r, r.p("id")));
