@@ -1,7 +1,6 @@
 package com.dorvefen.module_jsb;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -83,8 +82,7 @@ public class JsbJobsTest {
     }
 
     private static View dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d.getWindow().getDecorView();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     private static Activity unitPage() throws Exception {

@@ -2,7 +2,6 @@ package com.dorvefen.module_teacher;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.util.ArrayMap;
@@ -135,8 +134,7 @@ public class TeacherJobsTest {
     }
 
     private static View dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d.getWindow().getDecorView();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** Logs the phone in and lets a live page take the role the server gives it. */
