@@ -220,8 +220,8 @@ public class TrainSelectLessonViewModel extends BaseNetViewModel {
     }
 
     private void goToInput() {
-        // TrainConfig is cleared before routing to /train/input. This also drops the tag that
-        // lesson ordering compares against.
+        // TrainConfig is cleared before routing to /train/input. The tag that lesson ordering
+        // compares against is kept (clear() leaves it).
         TrainConfig.getConfig().clear();
         ApiUtils.aRouterSkip("/train/input", new ArrayMap<String, Object>(), true);
     }
