@@ -1,6 +1,7 @@
 package com.dorvefen.library_account.downLoad;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -27,7 +28,7 @@ public class AccountDownLoadItemViewModel extends ItemViewModel<AccountDownLoadV
             // known.
             if (showEdit.get() == 0) {
                 int select = showSelect.get();
-                showSelect.set(select == 0 ? 8 : 0);
+                showSelect.set(select == 0 ? View.GONE : View.VISIBLE);
                 viewModel.updateCanDelete();
             } else {
                 if (!TextUtils.isEmpty(downLoadRecord.getFileName())) {
@@ -56,15 +57,15 @@ public class AccountDownLoadItemViewModel extends ItemViewModel<AccountDownLoadV
         title.set(data.getResName());
         image.set(GlideUtils.getImageUrl(data.getFileImage()));
         // Items start outside edit mode and unselected.
-        showEdit.set(8);
-        showSelect.set(8);
+        showEdit.set(View.GONE);
+        showSelect.set(View.GONE);
         // fileSize must parse as a long. A non-numeric value throws here, and the list load in
         // AccountDownLoadViewModel.onCreate stops at that record.
         if (!TextUtils.isEmpty(data.getFileSize())) {
-            showType.set(8);
+            showType.set(View.GONE);
             size.set(FileUtils.FormetFileSize(Long.parseLong(data.getFileSize())));
         } else {
-            showType.set(0);
+            showType.set(View.VISIBLE);
         }
         // 其他条目被选中时取消本条目的选中状态
         viewModel.addMessengerEvent("AccountDownLoadItemViewModel", (type, o) -> {
@@ -72,7 +73,7 @@ public class AccountDownLoadItemViewModel extends ItemViewModel<AccountDownLoadV
                 try {
                     String filePath = (String) o;
                     if (!filePath.equals(data.getFilePath())) {
-                        showSelect.set(8);
+                        showSelect.set(View.GONE);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -89,7 +90,7 @@ public class AccountDownLoadItemViewModel extends ItemViewModel<AccountDownLoadV
     }
 
     public void downComplete(String size) {
-        this.showType.set(8);
+        this.showType.set(View.GONE);
         this.downloadType.set("");
         this.size.set("");
         this.size.set(size);

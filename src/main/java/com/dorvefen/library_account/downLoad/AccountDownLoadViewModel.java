@@ -39,7 +39,7 @@ public class AccountDownLoadViewModel extends BaseNetViewModel {
         this.allSelect = !this.allSelect;
         this.canDelete.set(allSelect);
         for (AccountDownLoadItemViewModel accountDownLoadItemViewModel : this.dateList) {
-            accountDownLoadItemViewModel.showSelect.set(allSelect ? 0 : 8);
+            accountDownLoadItemViewModel.showSelect.set(allSelect ? View.VISIBLE : View.GONE);
         }
     });
     public final BindingCommand<Void> delete = new BindingCommand<>(() -> {
@@ -158,7 +158,7 @@ public class AccountDownLoadViewModel extends BaseNetViewModel {
         for (AccountDownLoadItemViewModel accountDownLoadItemViewModel : dateList) {
             // Only the first item whose file path equals the url is updated.
             if (accountDownLoadItemViewModel.getUrl().equals(url)) {
-                accountDownLoadItemViewModel.showType.set(0);
+                accountDownLoadItemViewModel.showType.set(View.VISIBLE);
                 accountDownLoadItemViewModel.downloadType.set("下载中");
                 accountDownLoadItemViewModel.size.set(size);
                 break;
@@ -169,7 +169,7 @@ public class AccountDownLoadViewModel extends BaseNetViewModel {
     public void updateError(String url) {
         for (AccountDownLoadItemViewModel accountDownLoadItemViewModel : dateList) {
             if (accountDownLoadItemViewModel.getUrl().equals(url)) {
-                accountDownLoadItemViewModel.showType.set(0);
+                accountDownLoadItemViewModel.showType.set(View.VISIBLE);
                 accountDownLoadItemViewModel.downloadType.set("下载失败");
                 accountDownLoadItemViewModel.size.set("");
                 break;

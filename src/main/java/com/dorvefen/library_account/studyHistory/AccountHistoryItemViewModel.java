@@ -1,5 +1,6 @@
 package com.dorvefen.library_account.studyHistory;
 
+import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.dorvefen.library_base.model.LearnHistory;
@@ -43,7 +44,7 @@ public class AccountHistoryItemViewModel extends ItemViewModel<AccountStudyHisto
    * is shown.
    */
   public AccountHistoryItemViewModel setShowTop(boolean value){
-    showTop.set(value?0:8);
+    showTop.set(value?View.VISIBLE:View.GONE);
     if (value){
       time.set(StringUtils.getTimeChaZhi(data.getUpdate_time()));
     }
@@ -54,7 +55,7 @@ public class AccountHistoryItemViewModel extends ItemViewModel<AccountStudyHisto
    * Uses the same 0/8 visibility values as setShowTop.
    */
   public AccountHistoryItemViewModel setShowBottom(boolean value){
-    showBottom.set(value?0:8);
+    showBottom.set(value?View.VISIBLE:View.GONE);
     return this;
   }
 

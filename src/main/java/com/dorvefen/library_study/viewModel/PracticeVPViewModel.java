@@ -2,6 +2,7 @@ package com.dorvefen.library_study.viewModel;
 
 import android.app.Application;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -89,7 +90,7 @@ public class PracticeVPViewModel extends BaseNetViewModel {
         // stored wrong records are replayed and no request is sent.
         if (User.RESET_WRONG) {
             LogUtils.e("practice", "纠正错题");
-            noteIconShow.set(8);
+            noteIconShow.set(View.GONE);
             List<String> sounds = new ArrayList<>();
 
             List<PracticeRecord.Record> records = new ArrayList<>();
@@ -121,7 +122,7 @@ public class PracticeVPViewModel extends BaseNetViewModel {
 
 
         } else {
-            noteIconShow.set(0);
+            noteIconShow.set(View.VISIBLE);
             noteShow.set(false);
             // The course id here comes from the "SP_LESSON_ID" preference, not from User.
             String courseId = SPUtils.getInstance("SP_LESSON_ID").getString("SP_LESSON_ID");

@@ -1,6 +1,7 @@
 package com.dorvefen.library_study.viewModel;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
@@ -60,9 +61,8 @@ public class StudyResultViewModel extends BaseViewModel {
         super.onResume();
         title.set(User.getInstance().getTitle());
         if (User.getInstance().getActionType().equals("literacy")) {
-            // 0 shows and 8 hides, as with noteIconShow.
-            polyShow.set(0);
-            lessonShow.set(8);
+            polyShow.set(View.VISIBLE);
+            lessonShow.set(View.GONE);
             BreakingThroughRecords records = User.getInstance().getBreakingThroughRecords();
             // The wrong count is the number of non-empty comma-separated entries, so ",a,b,c"
             // counts 3.
@@ -74,8 +74,8 @@ public class StudyResultViewModel extends BaseViewModel {
             // The field holds a String, so toString() keeps the text and drops the colour span.
             level.set(StringUtils.getSpannableString("多音字小白", StringUtils.getColorSpanInfo(R.color.level, 3, 5)).toString());
         } else {
-            polyShow.set(8);
-            lessonShow.set(0);
+            polyShow.set(View.GONE);
+            lessonShow.set(View.VISIBLE);
             UnitStudyResult studyResults = User.getInstance().getWrongPracticeSet(User.getInstance().getCourseId());
             errorCount.set(studyResults.getWrongCount() + "");
             rightCount.set(studyResults.getRightCount() + "");

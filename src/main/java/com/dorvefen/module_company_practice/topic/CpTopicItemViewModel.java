@@ -1,6 +1,7 @@
 package com.dorvefen.module_company_practice.topic;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 
@@ -42,8 +43,8 @@ public class CpTopicItemViewModel extends ItemViewModel<CpTopicViewModel> {
             // the title field, so the first broadcast locks them against further picks.
             if (canClick) {
                 select.set(true);
-                showTrue.set(0);
-                showSort.set(8);
+                showTrue.set(View.VISIBLE);
+                showSort.set(View.GONE);
                 LxyTxjPractice.getPractice().saveUserOption(id,titleString, sort.get());
                 //记录答案
                 cpTopicViewModel.saveRecord(id,title.get(),isTrue);
@@ -63,11 +64,11 @@ public class CpTopicItemViewModel extends ItemViewModel<CpTopicViewModel> {
     public CpTopicItemViewModel(CpTopicViewModel viewModel,String id,  String title, LxyTxjPractice.DatasBean.QuestionBean.XuanxiangBean datasBean,  int position, boolean isTrue) {
         super(viewModel);
         cpTopicViewModel = viewModel;
-        typeA.set(8);
-        typeB.set(0);
+        typeA.set(View.GONE);
+        typeB.set(View.VISIBLE);
         this.datasBean = datasBean;
         // The sub-question title is shown only above its first option.
-        showTitle.set(position == 0 ? 0 : 8);
+        showTitle.set(position == 0 ? View.VISIBLE : View.GONE);
         this.title.set(title);
         titleString = title;
         this.option.set(datasBean.getOption());
@@ -82,8 +83,8 @@ public class CpTopicItemViewModel extends ItemViewModel<CpTopicViewModel> {
         super(viewModel);
         cpTopicViewModel = viewModel;
         this.sort.set(position == 0 ? "A" : position == 1 ? "B" : position == 2 ? "C" : "D");
-        this.typeA.set(0);
-        this.typeB.set(8);
+        this.typeA.set(View.VISIBLE);
+        this.typeB.set(View.GONE);
         this.option.set(datasBean.getOption());
         this.titleString = title;
         this.isTrue =isTrue;
@@ -92,8 +93,8 @@ public class CpTopicItemViewModel extends ItemViewModel<CpTopicViewModel> {
         this.image.set(isTrue ? R.mipmap.icon_zhengque : R.mipmap.icon_cuowu);
         select.set(false);
         this.id = id;
-        this.showSort.set(0);
-        this.showTrue.set(8);
+        this.showSort.set(View.VISIBLE);
+        this.showTrue.set(View.GONE);
     }
 
     public String getTitle() {

@@ -2,6 +2,7 @@ package com.dorvefen.module_company_practice.topic;
 
 import android.app.Application;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
@@ -50,10 +51,10 @@ public class CpTopicViewModel extends BaseNetViewModel {
     public void onCreate() {
         super.onCreate();
         showDialog();
-        showContent.set(8);
-        showEditText.set(8);
-        showChoice.set(8);
-        showTitle.set(0);
+        showContent.set(View.GONE);
+        showEditText.set(View.GONE);
+        showChoice.set(View.GONE);
+        showTitle.set(View.VISIBLE);
         // Handles "title,letter" broadcasts sent when an option is clicked.
         addMessengerEvent("cpItem", new ActivityMessengerCallBack() {
             @Override
@@ -92,15 +93,15 @@ public class CpTopicViewModel extends BaseNetViewModel {
         content.set(datasBean.getContent());
         switch (bigType) {
             case 1:
-               showContent.set(8);
-               showEditText.set(8);
-               showChoice.set(8);
+               showContent.set(View.GONE);
+               showEditText.set(View.GONE);
+               showChoice.set(View.GONE);
                 break;
             case 2:
                 title.set(datasBean.getTitle());
-                showContent.set(8);
-                showEditText.set(8);
-                showChoice.set(0);
+                showContent.set(View.GONE);
+                showEditText.set(View.GONE);
+                showChoice.set(View.VISIBLE);
                 //存储答案
                 int answerNumber = Integer.parseInt(datasBean.getAnswer());
                 // Cleared first so options of the previous question don't remain.
@@ -114,10 +115,10 @@ public class CpTopicViewModel extends BaseNetViewModel {
                 break;
             case 3:
                 title.set(datasBean.getTitle());
-                showTitle.set(8);
-                showContent.set(0);
-                showEditText.set(8);
-                showChoice.set(0);
+                showTitle.set(View.GONE);
+                showContent.set(View.VISIBLE);
+                showEditText.set(View.GONE);
+                showChoice.set(View.VISIBLE);
                 items.clear();
                 // All sub-questions' options go into one flat list; their title tells them apart.
                 for (int j = 0; j < datasBean.getQuestion().size(); j++) {
@@ -133,9 +134,9 @@ public class CpTopicViewModel extends BaseNetViewModel {
                 break;
             case 4:
                 title.set(datasBean.getTitle());
-                showChoice.set(8);
-                showEditText.set(0);
-                showContent.set(0);
+                showChoice.set(View.GONE);
+                showEditText.set(View.VISIBLE);
+                showContent.set(View.VISIBLE);
                 break;
             default:
 
