@@ -11,6 +11,7 @@ import com.dorvefen.library_base.release.LxyApplication;
 import com.dorvefen.library_mvvm.bus.RxBus;
 import com.dorvefen.library_mvvm.utils.ToastUtils;
 import com.dorvefen.lxystudy.MainActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -42,7 +43,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     public void onReq(BaseReq baseReq) {
         int type = baseReq.getType();
         switch (type) {
-            case 4://消息从微信打开
+            case ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX://消息从微信打开
                 if (baseReq instanceof ShowMessageFromWX.Req) {
                     Intent intent = new Intent(this, MainActivity.class);
                     try {
