@@ -519,7 +519,7 @@ public class JsbReadAloudActivity extends BaseReactiveActivity<JsbActivityReadAl
             animator = ObjectAnimator.ofFloat(record, "rotation", 0f, 359f);
             // One full turn every 12 s, repeated without end at constant speed.
             animator.setDuration(12000);
-            animator.setRepeatCount(-1);
+            animator.setRepeatCount(ObjectAnimator.INFINITE);
             animator.setInterpolator(new LinearInterpolator());
             animator.start();
         } else {
