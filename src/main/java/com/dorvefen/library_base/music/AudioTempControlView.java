@@ -69,7 +69,7 @@ public class AudioTempControlView extends FrameLayout implements IControlCompone
         mPlayButton = findViewById(R.id.iv_play);
         mBottomProgress = findViewById(R.id.bottom_progress);
 
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             ViewGroup.LayoutParams layoutParams = mVideoProgress.getLayoutParams();
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
@@ -96,7 +96,7 @@ public class AudioTempControlView extends FrameLayout implements IControlCompone
         mPlayButton = findViewById(R.id.iv_play);
         mBottomProgress = findViewById(R.id.bottom_progress);
 
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             ViewGroup.LayoutParams layoutParams = mVideoProgress.getLayoutParams();
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
@@ -122,7 +122,7 @@ public class AudioTempControlView extends FrameLayout implements IControlCompone
         mPlayButton = findViewById(R.id.iv_play);
         mBottomProgress = findViewById(R.id.bottom_progress);
 
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             ViewGroup.LayoutParams layoutParams = mVideoProgress.getLayoutParams();
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }

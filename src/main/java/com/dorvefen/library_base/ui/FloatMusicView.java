@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -101,7 +102,7 @@ public class FloatMusicView {
         // Touches outside the window pass to windows behind it, and the window never takes key
         // focus.
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL| WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
-        layoutParams.format = 1;
+        layoutParams.format = PixelFormat.RGBA_8888;
 
         layoutParams.gravity = Gravity.BOTTOM;
         // With BOTTOM gravity, y is the distance up from the screen's bottom edge. 20 matches the

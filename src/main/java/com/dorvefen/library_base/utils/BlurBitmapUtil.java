@@ -27,7 +27,7 @@ public class BlurBitmapUtil {
         // Input and output use separate allocations, so the blur reads unmodified source pixels.
         Allocation allOut = Allocation.createFromBitmap(rs, thisbitmap);
         // Set the radius of the blur
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             blurScript.setRadius(radius);
         }
         // Perform the Renderscript

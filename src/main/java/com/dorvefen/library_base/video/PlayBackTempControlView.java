@@ -94,7 +94,7 @@ public class PlayBackTempControlView extends FrameLayout implements IControlComp
         mCurrTime = findViewById(R.id.curr_time);
         mVideoProgress.setOnSeekBarChangeListener(this);
         // On API level 22 and below the bar's height is forced to wrap its content.
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             mVideoProgress.getLayoutParams().height = LayoutParams.WRAP_CONTENT;
         }
         init();
@@ -113,7 +113,7 @@ public class PlayBackTempControlView extends FrameLayout implements IControlComp
         mTotalTime = findViewById(R.id.total_time);
         mCurrTime = findViewById(R.id.curr_time);
         mVideoProgress.setOnSeekBarChangeListener(this);
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             mVideoProgress.getLayoutParams().height = LayoutParams.WRAP_CONTENT;
         }
     }
@@ -131,7 +131,7 @@ public class PlayBackTempControlView extends FrameLayout implements IControlComp
         mTotalTime = findViewById(R.id.total_time);
         mCurrTime = findViewById(R.id.curr_time);
         mVideoProgress.setOnSeekBarChangeListener(this);
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             mVideoProgress.getLayoutParams().height = LayoutParams.WRAP_CONTENT;
         }
     }

@@ -77,7 +77,7 @@ public class HomeFragment extends BaseFragment<AppFragmentHomeNewBinding, HomeVi
         viewModel.setHomeFragment(this);
         // View.setOnScrollChangeListener needs API 23. Below that, the polling thread is never
         // started, myUiThread stays null and the theme never switches.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             scanValueChange();
             scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override

@@ -62,7 +62,7 @@ public class JsbDailyListDetailActivity extends BaseReactiveActivity<JsbActivity
         title.setVisibility(View.GONE);
         scrollView = findViewById(R.id.scrollView);
         // View scroll listeners need API 23; on older devices the header stays transparent.
-        if (Build.VERSION.SDK_INT >= 23){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -82,7 +82,7 @@ public class JsbZjxkDetailActivity extends BaseReactiveActivity<JsbActivityZjxkD
         viewModel.setId(id);
         // View.setOnScrollChangeListener exists only from API 23. On older devices the header
         // stays transparent.
-        if(Build.VERSION.SDK_INT>=23){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
             scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

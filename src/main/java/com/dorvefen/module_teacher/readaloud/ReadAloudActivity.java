@@ -170,7 +170,7 @@ public class ReadAloudActivity extends BaseReactiveActivity<TeacherActivityReadA
         cutRecycleView.setLayoutManager(new LinearLayoutManager(this));
 
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -142,7 +142,7 @@ public class ControllerLessonDetailFragment extends ControllerFragment<AppFragme
         });
 
         //API 23及以上才可以用
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Scrolling up shows the floating music view; scrolling down, or no vertical change,
             // hides it.
             scroll.setOnScrollChangeListener(new View.OnScrollChangeListener() {
