@@ -154,7 +154,6 @@ public class BreakingThroughPracticeActivity extends BaseReactiveActivity<Breaki
                             break;
                         }
                         ArrayMap<String, String> textMap = new ArrayMap<>();
-                        BreakingThroughVPViewModel viewModel = this.viewModel;
                         String savePath = "";
                         // Both branches post to the same path and differ only in the json body.
                         // Polyphonic sends every pending SavePolyModel, while the others send one
@@ -229,7 +228,6 @@ public class BreakingThroughPracticeActivity extends BaseReactiveActivity<Breaki
     private int totalCount;
 
     private void setProcess() {
-        BreakingThroughVPViewModel viewModel = this.viewModel;
         // The label is written even when the total is still 0. The percentage is skipped then to
         // avoid dividing by zero. Example: index 2 of 10 gives "3/10" and 3 * 100 / 10 = 30.
         viewModel.progress.set((currentIndex + 1) + "/" + totalCount);

@@ -253,7 +253,6 @@ public class BreakingDrawThroughActivity extends BaseReactiveActivity<BreakingAc
     }
 
     private void setProcess() {
-        DrawViewModel viewModel = this.viewModel;
         totalCount = viewPager.getCount();
         viewModel.progress.set((currentIndex + 1) + "/" + totalCount);
         // The label is set first, so it reads "1/0" with no pages. The return then avoids dividing

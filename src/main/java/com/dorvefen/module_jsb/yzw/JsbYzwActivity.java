@@ -29,7 +29,6 @@ public class JsbYzwActivity extends BaseReactiveActivity<JsbActivityLxyYzwBindin
         // The layout's content_relative view must be a RelativeLayout, or this cast throws
         // ClassCastException.
         setContentRelative((RelativeLayout) findViewById(R.id.content_relative));
-        JsbYzwViewModel viewModel = this.viewModel;
 
         Intent intent = getIntent();
         // Each getStringExtra returns null when the caller did not put that extra; those nulls are

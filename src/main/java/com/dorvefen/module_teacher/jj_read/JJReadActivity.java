@@ -29,7 +29,6 @@ public class JJReadActivity extends BaseReactiveActivity<TeacherActivityJjReadBi
         // so the toolbar is then filled from the first loaded item.
         if (getIntent()!=null){
             if (!TextUtils.isEmpty(getIntent().getStringExtra("bookid"))){
-                JJReadViewModel viewModel = this.viewModel;
                 viewModel.setBookId(getIntent().getStringExtra("bookid"));
                 if (!TextUtils.isEmpty(getIntent().getStringExtra("title"))){
                     viewModel.toolbarCenter.set(getIntent().getStringExtra("title"));

@@ -70,7 +70,6 @@ public class JJWriteActivity extends BaseJsbChildActivity<TeacherActivityJjWrite
         // ends.
         zhezhao = findViewById(R.id.bottom);
         setContentRelative((RelativeLayout) findViewById(R.id.content_relative));
-        JJWriteViewModel viewModel = this.viewModel;
         viewModel.setActivity(this);
         exoVideoView = findViewById(R.id.videoView);
         if (getIntent()!=null){
