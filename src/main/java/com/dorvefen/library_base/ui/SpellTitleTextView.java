@@ -32,8 +32,8 @@ public class SpellTitleTextView extends AppCompatTextView {
             // Drawn before super.onDraw so the text paints over it; height - 1 and width - 1 keep
             // the one-pixel line inside the view's bounds.
             canvas.drawLine(0, getHeight() - 1, getWidth() - 1, getHeight() - 1, paint);
-            super.onDraw(canvas);
         }
+        super.onDraw(canvas);
     }
 
     public void setDrawLine(boolean drawLine) {
