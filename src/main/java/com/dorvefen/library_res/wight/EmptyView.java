@@ -43,6 +43,8 @@ public class EmptyView extends LinearLayout {
         super(context);
         this.context=context;
         LayoutInflater.from(context).inflate(R.layout.empty_view,this,true);
+        mImg=findViewById(R.id.empty_img);
+        mTv=findViewById(R.id.empty_text);
         backButton=findViewById(R.id.back);
         backButton.setOnClickListener(new OnClickListener() {
             @Override
@@ -61,6 +63,8 @@ public class EmptyView extends LinearLayout {
         super(context);
         this.context=context;
         LayoutInflater.from(context).inflate(R.layout.empty_view,this,true);
+        mImg=findViewById(R.id.empty_img);
+        mTv=findViewById(R.id.empty_text);
         backButton=findViewById(R.id.back);
         backButton.setOnClickListener(new OnClickListener() {
             @Override
@@ -77,10 +81,15 @@ public class EmptyView extends LinearLayout {
     }
 
     /**
-     * This path only reads the text attribute and does not inflate empty_view.
+     * This path inflates empty_view with the back button hidden, reads the text attribute and
+     * never starts the countdown.
      */
     public EmptyView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        LayoutInflater.from(context).inflate(R.layout.empty_view,this,true);
+        mImg=findViewById(R.id.empty_img);
+        mTv=findViewById(R.id.empty_text);
+        findViewById(R.id.back).setVisibility(GONE);
         initParams(context,attrs);
     }
 
