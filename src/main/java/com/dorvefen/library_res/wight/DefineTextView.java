@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.text.SpannableString;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import com.dorvefen.library_res.SizeUtils;
@@ -38,7 +39,7 @@ public class DefineTextView extends TextView {
     }
 
     public void setTextContentSize(float size){
-        setTextSize(SizeUtils.sp2px(mContext,size));
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, SizeUtils.sp2px(mContext,size));
     }
 
     /**
