@@ -5,8 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dorvefen.Screens;
 import com.dorvefen.library_res.wight.DefineTextView;
 import com.dorvefen.library_res.wight.EmptyView;
 
@@ -14,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
@@ -49,11 +52,12 @@ public class BaseWidgetsTest {
         EmptyView empty = new EmptyView(context, false);
         empty.setText("暂无课程");
         empty.setImg(android.R.drawable.ic_menu_info_details);
-        assertEquals("暂无课程", ((TextView) empty.findViewById(com.dorvefen.library_res.R.id.empty_text)).getText().toString());
-        assertNotNull(empty.findViewById(com.dorvefen.library_res.R.id.empty_img).getBackground());
+        assertNotNull(Screens.text(empty, "暂无课程"));
+        assertNotNull(Screens.first(empty, ImageView.class).getBackground());
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void aTextContentSizeInSpIsScaledOnce() {
         DefineTextView text = new DefineTextView(context);
         text.setTextContentSize(15);
