@@ -470,9 +470,10 @@ public class CourseList  extends ResponseList<CourseList.Data> {
             private int idX;
             private String suoyouren;
             /**
-             * Held as an int, so a fractional JSON value here makes parsing fail.
+             * Held as a double, as the detail model holds it, so a price with a fractional part
+             * parses.
              */
-            private int jiage;
+            private double jiage;
 
             public String getSuoyouren() {
                 return suoyouren;
@@ -493,11 +494,11 @@ public class CourseList  extends ResponseList<CourseList.Data> {
                 this.idX = idX;
             }
 
-            public int getJiage() {
+            public double getJiage() {
                 return jiage;
             }
 
-            public void setJiage(int jiage) {
+            public void setJiage(double jiage) {
                 this.jiage = jiage;
             }
         }

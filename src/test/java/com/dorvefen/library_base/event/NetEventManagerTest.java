@@ -5,10 +5,12 @@ import android.util.ArrayMap;
 import com.dorvefen.TestServer;
 import com.dorvefen.library_base.bean.NetResponse;
 import com.dorvefen.library_base.model.Banner;
+import com.dorvefen.library_base.model.CourseList;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_base.model.UserRole;
 import com.dorvefen.library_base.utils.ApiUtils;
 import com.dorvefen.library_mvvm.bus.RxBus;
+import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -51,6 +53,13 @@ public class NetEventManagerTest {
         Banner banner = (Banner) r.getT();
         assertEquals(3, banner.getData().size());
         assertTrue(banner.getData().get(0).getAd_image().endsWith("/files/banner1.png"));
+    }
+
+    @Test
+    public void aCourseListWhosePriceHasCentsIsRead() {
+        // the reply as the app's converter reads it (plain Gson)
+        CourseList list = new Gson().fromJson("{\"data\":[{\"id\":1,\"xiazaibiao\":{\"id\":1,\"jiage\":6.5}}]}", CourseList.class);
+        assertEquals(6.5, list.getData().get(0).getXiazaibiao().getJiage(), 0);
     }
 
     @Test
