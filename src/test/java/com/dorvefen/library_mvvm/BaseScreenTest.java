@@ -8,12 +8,14 @@ import androidx.databinding.DataBindingUtil;
 import com.dorvefen.library_account.databinding.AccountActivityResetPswBinding;
 import com.dorvefen.library_account.resetPsw.ResetPswActivity;
 import com.dorvefen.library_mvvm.bus.Messenger;
+import com.dorvefen.module_market.order.MarketOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +38,16 @@ public class BaseScreenTest {
         com.dorvefen.Screens.text(activity, "确定").performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aClosedScreenLeavesNoRegistrationUnderItsEventName() throws Exception {
+        com.dorvefen.TestServer.get();
+        List<?> registrations = ReflectionHelpers.getField(Messenger.getDefault(), "registrations");
+        int before = registrations.size();
+        Robolectric.buildActivity(MarketOrderActivity.class).setup().pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
+        assertEquals(before, registrations.size());
     }
 
     @Test

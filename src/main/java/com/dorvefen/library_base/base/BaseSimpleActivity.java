@@ -10,6 +10,9 @@ import com.dorvefen.library_mvvm.bus.Messenger;
 import com.dorvefen.library_res.R;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Base activity that applies the bar style, inflates getLayoutId, creates the loading dialog, then
  * runs implMessengerCallBack and initDate in that order.
@@ -60,9 +63,27 @@ public abstract class BaseSimpleActivity extends RxAppCompatActivity {
 
     protected abstract void initDate();
 
+    /** The name-keyed targets of addEventRegister, unregistered in onDestroy. */
+    private final List<Object> eventTargets = new ArrayList<>();
+
     /**
-     * Registers once keyed to this activity and once by name alone. Both forward to
-     * activityMessengerCallBack and are dropped while it is null.
+     * Receives what is sent to the event's name, like a registration under that name, but is
+     * unregistered with this activity alone, so others listening under the name keep theirs.
+     */
+    private Object eventTarget(String event) {
+        Object target = new Object() {
+            @Override
+            public boolean equals(Object o) {
+                return o == this || event.equals(o);
+            }
+        };
+        eventTargets.add(target);
+        return target;
+    }
+
+    /**
+     * Registers once keyed to this activity and once by name. Both forward to
+     * activityMessengerCallBack and are dropped while it is null; onDestroy removes both.
      */
     protected void addEventRegister(String event) {
         Messenger.getDefault().register(this, event, String.class, new BindingConsumer<String>() {
@@ -73,7 +94,7 @@ public abstract class BaseSimpleActivity extends RxAppCompatActivity {
                 }
             }
         });
-        Messenger.getDefault().register(event, String.class, new BindingConsumer<String>() {
+        Messenger.getDefault().register(eventTarget(event), String.class, new BindingConsumer<String>() {
             @Override
             public void call(String s) {
                 if (activityMessengerCallBack != null) {
@@ -92,7 +113,7 @@ public abstract class BaseSimpleActivity extends RxAppCompatActivity {
                 }
             }
         });
-        Messenger.getDefault().register(event, parameterType, new BindingConsumer() {
+        Messenger.getDefault().register(eventTarget(event), parameterType, new BindingConsumer() {
             @Override
             public void call(Object s) {
                 if (activityMessengerCallBack != null) {
@@ -116,6 +137,9 @@ public abstract class BaseSimpleActivity extends RxAppCompatActivity {
         ActivityManager.Instance().popActivity(this);
         activityMessengerCallBack = null;
         Messenger.getDefault().unregister(this);
+        for (Object target : eventTargets) {
+            Messenger.getDefault().unregister(target);
+        }
         if (loadingDialog != null) {
             loadingDialog.clear();
             loadingDialog = null;
