@@ -181,6 +181,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theCourseScreensSecondTabShowsTheOfflineCourses() throws Exception {
+        main = Robolectric.buildActivity(com.dorvefen.lxystudy.course.CourseActivity.class).setup().get();
+        settle(500);
+        tap("线下课程");
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
+        shows("我的课程表");
+    }
+
+    @Test
     public void updateCheckAsksTheServerWithTheAppsVersion() throws Exception {
         start();
         assertNull(ShadowDialog.getLatestDialog());  // the server's version is this one's

@@ -33,6 +33,7 @@ public class CourseFragment extends BaseSimpleFragment {
             viewPager = rootView.findViewById(R.id.viewpager);
             common_tab = rootView.findViewById(R.id.common_tab);
             fragments.add(new OnLineCourseFragment());
+            fragments.add(new OfflineCourseFragment());
             common_tab.setViewPager(viewPager, tabTitles, getActivity(), fragments);
 
             // Pushes the tab strip below the status bar by using its height as the top margin. The
