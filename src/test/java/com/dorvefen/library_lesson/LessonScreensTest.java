@@ -18,6 +18,8 @@ import com.dorvefen.library_base.model.YourLikeDetail;
 import com.dorvefen.library_lesson.lesson.LessonLessonActivity;
 import com.dorvefen.library_lesson.lessonAudio.LessonAudioActivity;
 import com.dorvefen.library_lesson.lessonPlay.LessonPlayActivity;
+import com.dorvefen.library_video.aliplayer.AliVideoPlayerView;
+import com.dorvefen.library_video.videoplayer.player.ProgressManager;
 import com.dorvefen.library_video.videoplayer.player.VideoView;
 
 import java.util.ArrayList;
@@ -290,6 +292,30 @@ public class LessonScreensTest {
         Activity next = opened();
         assertEquals(LessonLessonActivity.class, next.getClass());
         see(next, "基本笔画");
+    }
+
+    @Test
+    public void replayPlaysAPausedVideoFromTheStart() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(30000, 0));
+        AliVideoPlayerView video = new AliVideoPlayerView(RuntimeEnvironment.getApplication());
+        video.setVideo(false);
+        video.setUrl("http://127.0.0.1:" + TestServer.get().port() + "/files/lesson/101.mp4");
+        java.util.Map<String, Long> saved = new java.util.HashMap<>();
+        video.setProgressManager(new ProgressManager() {
+            public void saveProgress(String url, long progress) {
+                saved.put(url, progress);
+            }
+
+            public long getSavedProgress(String url) {
+                return saved.getOrDefault(url, 0L);
+            }
+        });
+        video.start();
+        TestServer.await(() -> video.getCurrentPosition() > 0);
+        video.pause();
+        video.replay();
+        assertEquals(java.util.Set.of(0L), new java.util.HashSet<>(saved.values()));
+        video.release();
     }
 
     @Test

@@ -207,10 +207,10 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout implements 
      * Plays the same source again from the start.
      */
     public void replay() {
+        release();
         if (mProgressManager != null) {
             mProgressManager.saveProgress(mUrl, 0);
         }
-        release();
         start();
     }
 
