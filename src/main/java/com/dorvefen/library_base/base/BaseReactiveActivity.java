@@ -66,10 +66,28 @@ public abstract class BaseReactiveActivity<V extends ViewDataBinding, VM extends
         return 20;
     }
 
+    //按名注册时用的接收者，recycleRes 只注销这些
+    private final List<Object> eventTargets = new ArrayList<>();
+
     /**
-     * Registers the event twice: once keyed to this activity with no payload, once by name alone
-     * with a String payload. Both forward to callBack, and events are dropped while callBack is
-     * null. The name is recorded so recycleRes can unregister it.
+     * Receives what is sent to the event's name, like a registration under that name, but is
+     * unregistered with this activity alone, so others listening under the name keep theirs.
+     */
+    private Object eventTarget(String event) {
+        Object target = new Object() {
+            @Override
+            public boolean equals(Object o) {
+                return o == this || event.equals(o);
+            }
+        };
+        eventTargets.add(target);
+        return target;
+    }
+
+    /**
+     * Registers the event twice: once keyed to this activity with no payload, once by name with a
+     * String payload. Both forward to callBack, and events are dropped while callBack is null.
+     * recycleRes unregisters both.
      */
     protected void addMessengerEvent(String event) {
         messengerEvents.add(event);
@@ -81,7 +99,7 @@ public abstract class BaseReactiveActivity<V extends ViewDataBinding, VM extends
                 }
             }
         });
-        Messenger.getDefault().register(event, String.class, new BindingConsumer<String>() {
+        Messenger.getDefault().register(eventTarget(event), String.class, new BindingConsumer<String>() {
             @Override
             public void call(String s) {
                 if (callBack != null) {
@@ -92,8 +110,8 @@ public abstract class BaseReactiveActivity<V extends ViewDataBinding, VM extends
     }
 
     /**
-     * Same two registrations as above, with the payload typed by parameterType. The name is
-     * recorded for recycleRes.
+     * Same two registrations as above, with the payload typed by parameterType. recycleRes
+     * unregisters both.
      */
     protected void addMessengerEvent(String event, Class parameterType) {
         messengerEvents.add(event);
@@ -105,7 +123,7 @@ public abstract class BaseReactiveActivity<V extends ViewDataBinding, VM extends
                 }
             }
         });
-        Messenger.getDefault().register(event, parameterType, new BindingConsumer() {
+        Messenger.getDefault().register(eventTarget(event), parameterType, new BindingConsumer() {
             @Override
             public void call(Object o) {
                 if (callBack != null) {
@@ -126,9 +144,10 @@ public abstract class BaseReactiveActivity<V extends ViewDataBinding, VM extends
      * already empty and callBack is already null.
      */
     protected void recycleRes() {
-        for (String tag : messengerEvents) {
-            Messenger.getDefault().unregister(tag);
+        for (Object target : eventTargets) {
+            Messenger.getDefault().unregister(target);
         }
+        eventTargets.clear();
         messengerEvents.clear();
         callBack = null;
         Messenger.getDefault().unregister(this);

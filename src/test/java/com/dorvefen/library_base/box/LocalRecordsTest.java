@@ -14,6 +14,9 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorvefen.ObjectBoxCheck;
 import com.dorvefen.TestServer;
 import com.dorvefen.library_base.api.DownloadService;
+import com.dorvefen.library_base.download.DownloadInfo;
+import com.dorvefen.library_base.download.limit.DownloadLimitManager;
+import com.dorvefen.library_mvvm.bus.Messenger;
 import com.dorvefen.library_mvvm.utils.SPUtils;
 import com.dorvefen.library_res.wight.MyTagLayout;
 
@@ -32,6 +35,7 @@ import static com.dorvefen.Screens.first;
 import static com.dorvefen.Screens.open;
 import static com.dorvefen.Screens.route;
 import static com.dorvefen.Screens.text;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,5 +144,14 @@ public class LocalRecordsTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         TestServer.await(() -> text(list, "主题阅读：认识大自然") == null);
         assertNull(text(open(route("/account/downLoadList")), "主题阅读：认识大自然"));
+    }
+
+    @Test
+    public void aFileCanBeDownloadedAgainAfterTheDownloadListWasLeft() throws Exception {
+        String url = "http://127.0.0.1/files/again.pdf";
+        DownloadLimitManager.getInstance().downLoadNew(new DownloadInfo(url, "/again.pdf"));
+        open(route("/account/downLoadList")).finish();
+        Messenger.getDefault().sendToTarget(new DownloadInfo(url, "over", "/again.pdf"), "downLoad");
+        assertFalse(DownloadLimitManager.getInstance().isDownloading(url));
     }
 }
