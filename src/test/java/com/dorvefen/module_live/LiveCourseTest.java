@@ -75,6 +75,28 @@ public class LiveCourseTest {
     }
 
     @Test
+    public void aCoursesLessonListShowsOnlyItsLessons() throws Exception {
+        TestServer.login("13700000034");
+        Activity lessons = open(route("/Live/listDetail").withString("id", "301").withString("title", "小学语文阅读公开课"));
+        assertEquals(3, rows(lessons));
+    }
+
+    @Test
+    public void aTeachersLessonListFromItsDetailShowsOnlyItsLessons() throws Exception {
+        TestServer.login("13900000001");
+        Activity lessons = open(route("/Live/listDetail").withString("json", "{\"goods\":{\"goods_id\":303,\"goods_h5_name\":\"看图写话直播课\"},"
+                + "\"list\":[{\"id\":3031,\"room_id\":\"3031\",\"title\":\"看懂图上有什么\",\"is_onlive\":3}]}"));
+        assertEquals(1, rows(lessons));
+    }
+
+    /** The rows of the screen's list, once it has some. */
+    private static int rows(Activity a) throws InterruptedException {
+        androidx.recyclerview.widget.RecyclerView list = com.dorvefen.Screens.first(a.getWindow().getDecorView(), androidx.recyclerview.widget.RecyclerView.class);
+        TestServer.await(() -> list.getAdapter().getItemCount() > 0);
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
     public void theResultPageLeadsToThePupilsCourses() throws Exception {
         TestServer.login("13700000032");
         Activity result = open(route("/Live/courseResult"));

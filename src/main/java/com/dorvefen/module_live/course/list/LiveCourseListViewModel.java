@@ -98,11 +98,6 @@ public class LiveCourseListViewModel extends BaseNetViewModel {
         if (data.getList() != null && data.getList().size() > 0) {
             List<MyLiveCourseListDetail.Data.ListBean> list = new ArrayList<>();
             //        直播状态 1正在直播 2直播回放 3直播   其他待直播
-            list.add(createTestDate(2));
-            list.add(createTestDate(2));
-            list.add(createTestDate(3));
-            list.add(createTestDate(1));
-            list.add(createTestDate(0));
             list.addAll(data.getList());
             // The first row gets the top marker and the last row hides its bottom view. With a
             // single row, both apply.
@@ -174,11 +169,6 @@ public class LiveCourseListViewModel extends BaseNetViewModel {
 
             List<LiveLessonDetail.Data.ListBean> list = new ArrayList<>();
             //        直播状态 1正在直播 2直播回放 3直播   其他待直播
-            list.add(createTestLiveDate(2, pullurl, pushurl));
-            list.add(createTestLiveDate(2, pullurl, pushurl));
-            list.add(createTestLiveDate(3, pullurl, pushurl));
-            list.add(createTestLiveDate(1, pullurl, pushurl));
-            list.add(createTestLiveDate(0, pullurl, pushurl));
             list.addAll(data.getList());
             for (int i = 0; i < list.size(); i++) {
                 LiveLessonDetail.Data.ListBean listBean = list.get(i);
