@@ -220,6 +220,15 @@ public class LiveRoomTest {
         assertEquals(null, started());
     }
 
+    @Test
+    public void theTeachersHomeComesBackWhenTheScreenIsRecreated() throws Exception {
+        TestServer.login("13900000002");
+        org.robolectric.android.controller.ActivityController<com.dorvefen.module_live.userHome.LiveUserHomeActivity> home =
+                Robolectric.buildActivity(com.dorvefen.module_live.userHome.LiveUserHomeActivity.class).setup();
+        home.recreate();
+        assertTrue(see(home.get(), "直播回放") != null);
+    }
+
     /** Opens the teacher's live page of the room and picks this way to take its cover. */
     private static Activity teachersLivePageTakingItsCoverBy(String room, String way) throws Exception {
         Activity live = open(route("/Live/live").withString("id", room).withString("roomId", room)

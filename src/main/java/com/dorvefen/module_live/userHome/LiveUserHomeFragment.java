@@ -19,8 +19,14 @@ public class LiveUserHomeFragment extends BaseNetFragment<LiveFragmentUserHomeCh
      */
     private boolean hasRequest = false;
 
+    public LiveUserHomeFragment() {
+    }
+
+    // The type is kept in the arguments, so a fragment the system re-creates reads the same one.
     public LiveUserHomeFragment(int liveUserhomeChildType) {
-        this.liveUserhomeChildType = liveUserhomeChildType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("liveUserhomeChildType", liveUserhomeChildType);
+        setArguments(arguments);
     }
 
     @Override
@@ -37,6 +43,7 @@ public class LiveUserHomeFragment extends BaseNetFragment<LiveFragmentUserHomeCh
     public void initData() {
         super.initData();
         liveUserHomeViewModel = viewModel;
+        liveUserhomeChildType = requireArguments().getInt("liveUserhomeChildType");
         liveUserHomeViewModel.setLiveUserHomeChildType(liveUserhomeChildType);
         // Runs a request made before the view model was ready, for example from getItem at page 0.
         if (hasRequest) liveUserHomeViewModel.requestList();
