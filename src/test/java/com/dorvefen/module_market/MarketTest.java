@@ -136,6 +136,19 @@ public class MarketTest {
     }
 
     @Test
+    public void aCategoryInTheTitleListShowsThatCategorysGoods() throws Exception {
+        TestServer.get();
+        Activity type = show(route("/Market/type").withInt("id", 1).withBoolean("show", true).withString("title", "教辅图书"));
+        // the categories follow the nine grades in the title list
+        androidx.recyclerview.widget.RecyclerView titles = com.dorvefen.Screens.first(root(type), androidx.recyclerview.widget.RecyclerView.class);
+        titles.scrollToPosition(titles.getAdapter().getItemCount() - 1);
+        settle();
+        tap(root(type), "课外读物");
+        assertNotNull(text(type, "成语故事绘本（全8册）"));
+        assertNull(text(type, "小学语文同步练习册"));
+    }
+
+    @Test
     public void detailAddsTheChosenQuantityToTheCart() throws Exception {
         TestServer.login("13900000011");
         Activity detail = show(route("/Market/detail").withString("id", "201"));

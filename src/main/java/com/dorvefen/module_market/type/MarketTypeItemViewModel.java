@@ -20,9 +20,13 @@ public class MarketTypeItemViewModel extends ItemViewModel<MarketTypeViewModel> 
     public final BindingCommand click = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Both kinds of item pass their own id to setNianji, which reloads goods and refreshes
-            // the selection marks.
-            viewModel.setNianji(id);
+            // A category passes its id to setCate and a grade to setNianji; both reload goods, and
+            // setNianji also refreshes the grade marks.
+            if (isNormal) {
+                viewModel.setCate(id);
+            } else {
+                viewModel.setNianji(id);
+            }
             viewModel.setChildSelectType(isNormal,""+id);
         }
     });

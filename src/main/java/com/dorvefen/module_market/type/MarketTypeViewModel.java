@@ -43,7 +43,8 @@ public class MarketTypeViewModel extends BaseNetViewModel {
     private MarketType marketType;
     private boolean isLock = false;
     private String nowId;
-    // grade of the goods request in flight, 0 when none
+    // grade of the goods request in flight, 0 when none, -1 when it is of a category no longer
+    // selected
     private int requestingNianji = 0;
 
     public MarketTypeViewModel(Application application) {
@@ -106,6 +107,18 @@ public class MarketTypeViewModel extends BaseNetViewModel {
         // The toolbar follows the grade unless setLockTitle has run.
         if (!isLock)
             toolbarCenter.set(grades[nianji - 1]);
+        requestDate();
+    }
+
+    /**
+     * The goods of the selected grade in this category. The cache holds the previous category's
+     * goods, so it is emptied; a reply still out is of that category, so it is kept under no grade
+     * and the new category's goods are requested when it arrives.
+     */
+    public void setCate(int id) {
+        nowId = "" + id;
+        dates.clear();
+        if (requestingNianji != 0) requestingNianji = -1;
         requestDate();
     }
 
