@@ -323,6 +323,17 @@ public class MarketTest {
     }
 
     @Test
+    public void anOrderOfTwoGoodsCountsTwoInItsFooter() throws Exception {
+        TestServer.login("13900000024");
+        addAddress();
+        addToCart(201, 1);
+        addToCart(208, 1);
+        send("REQUEST_MARKET_GOODS_PAY", "json", "{\"address_id\":" + addresses().get(0).getAddress_id() + ",\"type\":2}");
+        Activity orders = show(route("/Market/order"));
+        assertNotNull(text(page(orders), "共2项"));
+    }
+
+    @Test
     public void orderDetailCopiesTheNumberCancelsAndDeletes() throws Exception {
         TestServer.login("13900000018");
         addAddress();

@@ -201,8 +201,8 @@ public class MarketOrderViewModel extends BaseNetViewModel {
                             list.add(new MarketOrderItemViewModel(this).setCenterDate(data,GlideUtils.getImageUrl(gb.getOriginal_h5_img()), gb.getGoods_name(), gb.getShop_price(), "" + gb.getGoods_num()));
                             double price = Double.valueOf(gb.getShop_price());
                         }
-                    // The footer always reports a count of "1", whatever the number of goods rows.
-                    list.add(new MarketOrderItemViewModel(this).setBottomDate(data, "" + data.getTotal_amount(), "1", true, data.getOrder_id() + ""));
+                    // The footer counts the order's goods rows.
+                    list.add(new MarketOrderItemViewModel(this).setBottomDate(data, "" + data.getTotal_amount(), "" + (data.getGoods() == null ? 0 : data.getGoods().size()), true, data.getOrder_id() + ""));
                 }
                 // This assumes a page size of 10. A page of 10 or more enables load-more, and a
                 // shorter page ends paging.
