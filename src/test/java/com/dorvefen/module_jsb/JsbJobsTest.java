@@ -12,6 +12,7 @@ import com.dorvefen.library_base.download.DownloadInfo;
 import com.dorvefen.library_mvvm.bus.Messenger;
 import com.dorvefen.library_pay.PayActivity;
 import com.dorvefen.module_jsb.dailyList.JsbDailyPlayActivity;
+import com.dorvefen.module_jsb.jjzw.JsbJJZWDetailViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -147,6 +148,13 @@ public class JsbJobsTest {
         Activity detail = started();
         assertEquals("JsbJJZWDetailActivity", detail.getClass().getSimpleName());
         shown(detail, "步骤练招");
+    }
+
+    @Test
+    public void essayCoachingDetailGivenNoEntriesListsNone() {
+        JsbJJZWDetailViewModel vm = new JsbJJZWDetailViewModel(RuntimeEnvironment.getApplication());
+        vm.setDate(null);
+        assertTrue(vm.dateList.isEmpty());
     }
 
     @Test

@@ -76,11 +76,10 @@ public class JsbJJZWDetailViewModel extends BaseNetViewModel {
                     typeRes.set(R.mipmap.icon_jj_jiezhao);
                 }
             }
+            for (JsbEssay.Date d : ds) {
+                dateList.add(new JsbJJZWDetailItemViewModel(this).setDate(d));
+            }
 
-
-        }
-        for (JsbEssay.Date d : ds) {
-            dateList.add(new JsbJJZWDetailItemViewModel(this).setDate(d));
         }
 
     }
