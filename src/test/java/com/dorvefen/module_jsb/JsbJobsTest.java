@@ -13,6 +13,7 @@ import com.dorvefen.library_mvvm.bus.Messenger;
 import com.dorvefen.library_pay.PayActivity;
 import com.dorvefen.module_jsb.dailyList.JsbDailyPlayActivity;
 import com.dorvefen.module_jsb.jjzw.JsbJJZWDetailViewModel;
+import com.dorvefen.module_jsb.read.JsbReadAloudActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -298,6 +299,21 @@ public class JsbJobsTest {
         Activity next = started();
         assertEquals("1012", next.getIntent().getStringExtra("id"));
         shown(next, "00:03");
+    }
+
+    @Test
+    public void readAloudTextPagesComeBackWhenTheScreenIsRecreated() throws Exception {
+        route("/jsb/readAloud").withString("id", "1011").withString("albumId", "1011").navigation(RuntimeEnvironment.getApplication());
+        ActivityController<JsbReadAloudActivity> c = Robolectric.buildActivity(JsbReadAloudActivity.class, startedIntent()).setup();
+        try {
+            TestServer.await(() -> "1/2".contentEquals(((TextView) c.get().findViewById(R.id.countsTv)).getText()));
+            c.get().findViewById(R.id.home).performClick();   // the disc opens the text pages
+            idle();
+            c.recreate();   // e.g. a rotation
+            TestServer.await(() -> "1/2".contentEquals(((TextView) c.get().findViewById(R.id.countsTv)).getText()));
+        } finally {
+            c.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -24,12 +24,21 @@ public class JsbReadAloudContentFragment extends Fragment {
     private String url;
 
     /**
+     * The system re-creates a saved page with this constructor; the url comes back from the
+     * arguments.
+     */
+    public JsbReadAloudContentFragment() {
+    }
+
+    /**
      * url is the image source taken from the description; it may be empty, in which case nothing
-     * is loaded.
+     * is loaded. It is kept in the arguments, so a re-created page loads it too.
      */
     public JsbReadAloudContentFragment(String url) {
         super();
-        this.url = url;
+        Bundle bundle = new Bundle();
+        bundle.putString("url", url);
+        setArguments(bundle);
     }
 
     @Nullable
@@ -56,6 +65,7 @@ public class JsbReadAloudContentFragment extends Fragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Loaded here because imageView is only bound once onViewCreated has run.
+        url = getArguments() != null ? getArguments().getString("url") : null;
         if (!TextUtils.isEmpty(url))
             GlideUtils.loadUrlForImageView(imageView, GlideUtils.getImageUrl(url));
     }
