@@ -11,6 +11,7 @@ import com.dorvefen.TestServer;
 import com.dorvefen.library_base.download.DownloadInfo;
 import com.dorvefen.library_mvvm.bus.Messenger;
 import com.dorvefen.library_pay.PayActivity;
+import com.dorvefen.module_jsb.dailyList.JsbDailyListActivity;
 import com.dorvefen.module_jsb.dailyList.JsbDailyPlayActivity;
 import com.dorvefen.module_jsb.jjzw.JsbJJZWDetailViewModel;
 import com.dorvefen.module_jsb.read.JsbReadAloudActivity;
@@ -203,6 +204,19 @@ public class JsbJobsTest {
         player.findViewById(R.id.play_list).performClick();
         idle();
         assertNotNull(text(dialog(), "静夜思"));
+    }
+
+    @Test
+    public void dailyListingsKeepTheirGradeWhenTheScreenIsRecreated() throws Exception {
+        route("/jsb/dailyList").navigation(RuntimeEnvironment.getApplication());
+        ActivityController<JsbDailyListActivity> c = Robolectric.buildActivity(JsbDailyListActivity.class, startedIntent()).setup();
+        try {
+            shown(c.get(), "一年级晨读精选");
+            c.recreate();   // e.g. a rotation
+            shown(c.get(), "一年级晨读精选");
+        } finally {
+            c.pause().stop().destroy();
+        }
     }
 
     @Test

@@ -14,10 +14,19 @@ import com.dorvefen.module_jsb.databinding.JsbFragmentDailyListBinding;
 public class JsbDailyListFragment extends BaseFragment<JsbFragmentDailyListBinding,JsbDailyListViewModel> {
 
     /**
-     * The grade is kept in a field and applied in initData. It later goes out as "nianji".
+     * The system re-creates a saved page with this constructor; the grade comes back from the
+     * arguments.
+     */
+    public JsbDailyListFragment(){
+    }
+
+    /**
+     * The grade is kept in the arguments and applied in initData. It later goes out as "nianji".
      */
     public JsbDailyListFragment(int i){
-        this.myGrade=i;
+        Bundle bundle = new Bundle();
+        bundle.putInt("grade", i);
+        setArguments(bundle);
     }
 
     private int myGrade;
@@ -37,6 +46,7 @@ public class JsbDailyListFragment extends BaseFragment<JsbFragmentDailyListBindi
         super.initData();
 
         // Setting the grade also fires the first page request.
+        myGrade = getArguments() != null ? getArguments().getInt("grade") : 0;
         viewModel.setGrade(myGrade);
     }
 }
