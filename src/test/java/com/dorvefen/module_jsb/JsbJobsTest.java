@@ -6,6 +6,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.dorvefen.Screens;
 import com.dorvefen.TestServer;
 import com.dorvefen.library_base.download.DownloadInfo;
@@ -15,6 +18,7 @@ import com.dorvefen.module_jsb.dailyList.JsbDailyListActivity;
 import com.dorvefen.module_jsb.dailyList.JsbDailyPlayActivity;
 import com.dorvefen.module_jsb.jjzw.JsbJJZWDetailViewModel;
 import com.dorvefen.module_jsb.read.JsbReadAloudActivity;
+import com.dorvefen.module_jsb.yzw.JsbYzwFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -179,6 +183,19 @@ public class JsbJobsTest {
         Intent browser = startedIntent();
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertTrue(browser.getDataString().endsWith("/files/jsb/k5602.docx"));
+    }
+
+    @Test
+    public void modelEssayLessonPlanPageTakesAPictureList() throws Exception {
+        tapModelEssay("13711110015", "爱笑的妈妈（优秀习作）");
+        FragmentActivity detail = (FragmentActivity) started();
+        shown(detail, "我的妈妈很爱笑……");
+        JsbYzwFragment plan = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof JsbYzwFragment) plan = (JsbYzwFragment) f;
+        }
+        assertNotNull(plan);
+        plan.setList(new java.util.ArrayList<>());
     }
 
     @Test

@@ -76,7 +76,7 @@ public class JsbYzwFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-
+        adapter = new JsbYzwAdapter(getContext());
     }
 
     @Override
