@@ -10,6 +10,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.facade.Postcard;
 import com.dorvefen.ObjectBoxCheck;
 import com.dorvefen.TestServer;
@@ -21,6 +24,7 @@ import com.dorvefen.library_mvvm.bus.Messenger;
 import com.dorvefen.library_pay.PayActivity;
 import com.dorvefen.library_res.wight.DownLoadProgressDialog;
 import com.dorvefen.lxystudy.MainActivity;
+import com.dorvefen.module_teacher.course_ware.CourseWareFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -291,6 +295,18 @@ public class TeacherJobsTest {
         TestServer.await(() -> "下载".contentEquals(download.getText()));
         screens.get(0).pause().stop().restart().resume();   // the user goes to another screen and comes back
         assertProgressShows("http://127.0.0.1/files/k5411.docx", "k5411.docx");
+    }
+
+    @Test
+    public void coursewareTeachingPlanPageTakesAPictureList() throws Exception {
+        FragmentActivity detail = (FragmentActivity) open(route("/teacher/courseDetail").withString("id", "5412").withString("title", "《江南》教学课件"));
+        shown(detail, "教学目标：读出鱼儿游来游去的快乐。");
+        CourseWareFragment plan = null;
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CourseWareFragment) plan = (CourseWareFragment) f;
+        }
+        assertNotNull(plan);
+        plan.setList(new ArrayList<>());
     }
 
     @Test

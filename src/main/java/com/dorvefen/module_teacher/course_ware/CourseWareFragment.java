@@ -98,7 +98,7 @@ public class CourseWareFragment extends Fragment{
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-
+        adapter = new CourseWareAdapter(getContext());
     }
 
     @Override
