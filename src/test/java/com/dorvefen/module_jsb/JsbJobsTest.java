@@ -18,6 +18,7 @@ import com.dorvefen.module_jsb.dailyList.JsbDailyListActivity;
 import com.dorvefen.module_jsb.dailyList.JsbDailyPlayActivity;
 import com.dorvefen.module_jsb.jjzw.JsbJJZWDetailViewModel;
 import com.dorvefen.module_jsb.read.JsbReadAloudActivity;
+import com.dorvefen.module_jsb.yzw.JsbYzwDetailActivity;
 import com.dorvefen.module_jsb.yzw.JsbYzwFragment;
 
 import org.junit.Before;
@@ -196,6 +197,19 @@ public class JsbJobsTest {
         }
         assertNotNull(plan);
         plan.setList(new java.util.ArrayList<>());
+    }
+
+    @Test
+    public void modelEssayLessonPlanStillShowsAfterTheScreenIsRecreated() throws Exception {
+        tapModelEssay("13711110016", "爱笑的妈妈（优秀习作）");
+        ActivityController<JsbYzwDetailActivity> c = Robolectric.buildActivity(JsbYzwDetailActivity.class, startedIntent()).setup();
+        try {
+            shown(c.get(), "我的妈妈很爱笑……");
+            c.recreate();   // e.g. a rotation
+            shown(c.get(), "我的妈妈很爱笑……");
+        } finally {
+            c.pause().stop().destroy();
+        }
     }
 
     @Test

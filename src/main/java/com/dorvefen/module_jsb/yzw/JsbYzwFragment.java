@@ -62,6 +62,9 @@ public class JsbYzwFragment extends Fragment {
 
     public void setFilePath(String filePath) {
         this.filePath = filePath;
+        // Kept in the arguments too, so a page the system re-creates shows the same file.
+        if (getArguments() == null) setArguments(new Bundle());
+        getArguments().putString("filePath", filePath);
     }
 
     @Nullable
@@ -84,6 +87,7 @@ public class JsbYzwFragment extends Fragment {
         super.onActivityCreated(savedInstanceState);
         // setFilePath must be called before this runs, since the same value is passed straight to
         // setHtml.
+        if (getArguments() != null) filePath = getArguments().getString("filePath");
         html = view.findViewById(R.id.html);
         html.setHtml(filePath);
     }
