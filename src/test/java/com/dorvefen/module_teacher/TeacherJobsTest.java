@@ -310,6 +310,15 @@ public class TeacherJobsTest {
     }
 
     @Test
+    public void coursewareTeachingPlanStillShowsAfterTheScreenIsRecreated() throws Exception {
+        open(route("/teacher/courseDetail").withString("id", "5412").withString("title", "《江南》教学课件"));
+        ActivityController<? extends Activity> detail = screens.get(screens.size() - 1);
+        shown(detail.get(), "教学目标：读出鱼儿游来游去的快乐。");
+        detail.recreate();   // e.g. a rotation
+        shown(detail.get(), "教学目标：读出鱼儿游来游去的快乐。");
+    }
+
+    @Test
     public void handwritingFreeItemOpensInTheBrowser() throws Exception {
         Activity list = list("讲讲写字", TEACHER, 10);
         tap(list.getWindow().getDecorView(), "小小的船");

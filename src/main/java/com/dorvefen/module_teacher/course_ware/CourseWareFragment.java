@@ -85,6 +85,9 @@ public class CourseWareFragment extends Fragment{
 
     public void setFilePath(String filePath) {
         this.filePath = filePath;
+        // Kept in the arguments too, so a page the system re-creates shows the same file.
+        if (getArguments() == null) setArguments(new Bundle());
+        getArguments().putString("filePath", filePath);
     }
 
     @Nullable
@@ -106,6 +109,7 @@ public class CourseWareFragment extends Fragment{
         super.onActivityCreated(savedInstanceState);
         // setFilePath must be called before the activity is created, because the value is read
         // here.
+        if (getArguments() != null) filePath = getArguments().getString("filePath");
         html = view.findViewById(R.id.html);
 
         html.setHtml(filePath);
