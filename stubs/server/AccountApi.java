@@ -58,13 +58,13 @@ class AccountApi {
         return u;
     }
 
-    /** The code goes to the phone and into the reply. */
+    /** The code goes to the phone only, not into the reply. */
     static Object sendSms(Core.Req r) {
         String mobile = mobile(r);
         String code = String.format("%06d", RND.nextInt(1000000));
         r.s.sms.put(mobile, code);
-        // the register and bind-phone pages compare the typed code with the one in the reply
-        return code;
+        // the server checks the typed code on sign-up, code login and the WeChat bind
+        return null;
     }
 
     static Object register(Core.Req r) {
@@ -109,10 +109,11 @@ class AccountApi {
         throw new Core.Fail("请绑定手机号");
     }
 
-    /** Binds the WeChat account to the phone (a new user when the phone is new) and signs in. */
+    /** Binds the WeChat account to the phone whose code it sends (a new user when the phone is new) and signs in. */
     static Object loginWx(Core.Req r) {
         String mobile = mobile(r);
         if (r.p("openid").isEmpty()) throw new Core.Fail("微信授权失败");
+        checkCode(r, mobile);
         Core.User u = byMobile(r.s, mobile);
         if (u == null) u = create(r.s, mobile);
         u.openid = r.p("openid");

@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dorvefen.TestServer;
+import com.dorvefen.library_account.bind.AccountBindPhoneActivity;
+import com.dorvefen.library_base.model.SmsCode;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.lxystudy.MainActivity;
 
@@ -27,9 +29,11 @@ import java.time.Duration;
 import static com.dorvefen.Screens.open;
 import static com.dorvefen.Screens.route;
 import static com.dorvefen.Screens.text;
+import static com.dorvefen.library_pay.PayActivityTest.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,7 +130,7 @@ public class AccountTest {
         type(register, "请输入验证码", "000000".equals(server.smsCodeFor(phone)) ? "111111" : "000000");
         type(register, "请输入至少6位的密码", "secret1");
         tap(register, "注册");
-        toast("请输入正确的验证码");
+        toast("验证码错误");
         type(register, "请输入验证码", server.smsCodeFor(phone));
         tap(register, "注册");
         toast("注册成功");
@@ -174,6 +178,30 @@ public class AccountTest {
         login.findViewById(R.id.gouxuan).performClick();
         tap(login, "登录");
         TestServer.await(login::isFinishing);
+        assertEquals(phone, User.getInstance().getMobile());
+    }
+
+    @Test
+    public void bindPhoneAfterWeChatSendsTheTypedCodeForTheServerToCheck() throws Exception {
+        server.StubServer server = TestServer.get();
+        String phone = "13911110004";
+        android.util.ArrayMap<String, String> sms = new android.util.ArrayMap<>();
+        sms.put("mobile", "13911110005");
+        assertNull(((SmsCode) send("request_sms_code", sms).getT()).getData()); // the code goes to the phone only
+        Activity bind = build(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AccountBindPhoneActivity.class)
+                .putExtra("openId", "wx-open-4").putExtra("unionId", "wx-union-4").putExtra("namecn", "小红"));
+        type(bind, "请输入手机号", phone);
+        tap(bind, "获取验证码");
+        TestServer.await(() -> text(bind, "60s") != null);
+        type(bind, "请输入手机号", "13911110005");
+        type(bind, "请输入验证码", server.smsCodeFor(phone));
+        tap(bind, "绑定并登录");
+        toast("验证码错误"); // the code was sent to the first phone
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(User.getInstance().hasUser());
+        type(bind, "请输入手机号", phone);
+        tap(bind, "绑定并登录");
+        TestServer.await(() -> User.getInstance().hasUser());
         assertEquals(phone, User.getInstance().getMobile());
     }
 

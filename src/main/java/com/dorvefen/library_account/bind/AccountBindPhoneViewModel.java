@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.dorvefen.library_base.api.BaseNetViewModel;
 import com.dorvefen.library_base.bean.NetResponse;
 import com.dorvefen.library_base.model.LoginCallBack;
-import com.dorvefen.library_base.model.SmsCode;
 import com.dorvefen.library_base.model.User;
 import com.dorvefen.library_base.model.requestModel.RequestSms;
 import com.dorvefen.library_base.utils.StringUtils;
@@ -40,7 +39,7 @@ public class AccountBindPhoneViewModel extends BaseNetViewModel {
     public final ObservableField<Boolean> getCodeClickEnable = new ObservableField<>(); // 获取验证码可点击
     public final ObservableField<Boolean> clickAble = new ObservableField<>(); // 点击登陆
     private int codeInterval = 60; // 验证码滞留时间
-    private String sms; // 短信返回验证码
+    private String sms; // 验证码已发送到的手机号
 
 
     public final BindingCommand<Void> confirm = new BindingCommand<>(new BindingAction() {
@@ -56,7 +55,7 @@ public class AccountBindPhoneViewModel extends BaseNetViewModel {
                 return;
             }
 
-            if (TextUtils.isEmpty(mycode) || !mycode.equals(sms)) {
+            if (TextUtils.isEmpty(mycode)) {
                 ToastUtils.showShort("请输入正确的验证码");
                 return;
             }
@@ -68,6 +67,7 @@ public class AccountBindPhoneViewModel extends BaseNetViewModel {
             model.setUnionid(unionId);
             model.setSex(sex);
             model.setNamecn(nickName);
+            model.setCode(mycode);
             ArrayMap<String, String> params = new ArrayMap<>();
             String json = new Gson().toJson(model);
             params.put("json", json);
@@ -153,6 +153,15 @@ public class AccountBindPhoneViewModel extends BaseNetViewModel {
         private String avatar;
         private String namecn;
         private int sex;
+        private String code;
+
+        public String getCode() {
+            return code;
+        }
+
+        public void setCode(String code) {
+            this.code = code;
+        }
 
         public String getNamecn() {
             return namecn;
@@ -208,8 +217,7 @@ public class AccountBindPhoneViewModel extends BaseNetViewModel {
         super.responseChange(response);
         switch (response.getEventName()) {
             case "request_sms_code": {
-                SmsCode smsCode = (SmsCode) response.getT();
-                sms = smsCode.getData();
+                sms = phone.get();
                 runGetCodeInterval();
                 ToastUtils.showShort("验证码发送成功！");
                 clickAble.set(true);

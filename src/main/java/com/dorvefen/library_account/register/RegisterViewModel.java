@@ -11,7 +11,6 @@ import androidx.databinding.ObservableField;
 import com.google.gson.Gson;
 import com.dorvefen.library_base.api.BaseNetViewModel;
 import com.dorvefen.library_base.bean.NetResponse;
-import com.dorvefen.library_base.model.SmsCode;
 import com.dorvefen.library_base.model.requestModel.LoginRequest;
 import com.dorvefen.library_base.model.requestModel.RequestSms;
 import com.dorvefen.library_base.utils.StringUtils;
@@ -47,7 +46,7 @@ public class RegisterViewModel extends BaseNetViewModel {
     private int codeInterval = 60;
 
 
-
+    /*验证码已发送到的手机号*/
     private String sms;
     @Override
     public void onCreate() {
@@ -65,7 +64,7 @@ public class RegisterViewModel extends BaseNetViewModel {
             onBackPressed();
         }
         if (response.getEventName().equals("request_sms_code")){
-            sms=((SmsCode)response.getT()).getData();
+            sms=phone.get();
             runGetCodeInterval();
             ToastUtils.showShort(StringUtils.getStringById(R.string.get_code_success));
             clickAble.set(true);
@@ -86,7 +85,7 @@ public class RegisterViewModel extends BaseNetViewModel {
                 ToastUtils.showShort("请输入正确的手机号");
                 return;
             }
-            if (TextUtils.isEmpty(code)||!code.equals(sms)){
+            if (TextUtils.isEmpty(code)){
                 ToastUtils.showShort("请输入正确的验证码");
                 return;
             }
@@ -150,6 +149,12 @@ public class RegisterViewModel extends BaseNetViewModel {
         codeInterval = 60;
         getCodeClickEnable.set(false);
         codeHandler.sendEmptyMessage(1);
+    }
+
+    @Override
+    protected void noDate(String eventName, String msg) {
+        super.noDate(eventName, msg);
+        ToastUtils.showShort(msg);
     }
 
     @Override
