@@ -186,7 +186,7 @@ public class AccountTest {
         server.StubServer server = TestServer.get();
         String phone = "13911110004";
         android.util.ArrayMap<String, String> sms = new android.util.ArrayMap<>();
-        sms.put("mobile", "13911110005");
+        sms.put("mobile", "13911110006");
         assertNull(((SmsCode) send("request_sms_code", sms).getT()).getData()); // the code goes to the phone only
         Activity bind = build(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AccountBindPhoneActivity.class)
                 .putExtra("openId", "wx-open-4").putExtra("unionId", "wx-union-4").putExtra("namecn", "小红"));
