@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.dorvefen.Screens.text;
@@ -45,5 +46,16 @@ public class AccountOrderTest {
         params.put("page", "1");
         params.put("access-token", com.dorvefen.library_base.model.User.getInstance().getToken());
         assertTrue(((com.dorvefen.library_base.model.OrderList) send("REQUEST_MY_ORDERS", params).getT()).getData().isEmpty());
+    }
+
+    @Test
+    public void orderPagesComeBackWithTheirStateWhenTheScreenIsRecreated() throws Exception {
+        TestServer.login("13922220003");
+        orderAndOpenPay("5004");
+        ActivityController<OrderActivity> orders = Robolectric.buildActivity(OrderActivity.class).setup();
+        tap(orders.get(), "未支付");
+        TestServer.await(() -> text(orders.get(), "《花的学校》讲讲阅读") != null);
+        orders.recreate(); // as after a rotation: the pager restores its pages
+        TestServer.await(() -> text(orders.get(), "《花的学校》讲讲阅读") != null);
     }
 }

@@ -10,18 +10,18 @@ import com.dorvefen.library_account.databinding.AccountFragmentOrderPageBinding;
 import com.dorvefen.library_base.base.BaseFragment;
 
 /**
- * Hosts one page of the order list; the page's order category is held in type and handed to the
- * view model once data setup runs.
+ * Hosts one page of the order list; the page's order category is held in its arguments, so a page
+ * the system re-creates keeps it, and handed to the view model once data setup runs.
  */
 public class OrderPageFragment extends BaseFragment<AccountFragmentOrderPageBinding, PageViewModel> {
 
     public OrderPageFragment() {
     }
 
-    private String type;
-
     public OrderPageFragment setType(String type) {
-        this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
         return this;
     }
 
@@ -39,7 +39,7 @@ public class OrderPageFragment extends BaseFragment<AccountFragmentOrderPageBind
     public void initData() {
         super.initData();
         // setType must be called before initData, or the view model receives null.
-        viewModel.setType(type);
+        viewModel.setType(getArguments().getString("type"));
     }
 
     public void requestDate() {
