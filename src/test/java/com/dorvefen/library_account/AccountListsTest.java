@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.dorvefen.ObjectBoxCheck;
 import com.dorvefen.TestServer;
 import com.dorvefen.library_base.box.BreakingLiteracyManage;
+import com.dorvefen.library_account.buyed.AccountBuyEdActivity;
 import com.dorvefen.library_account.order.OrderActivity;
 import com.dorvefen.library_base.model.PayRequest;
 import com.dorvefen.library_base.model.ShippingAddress;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -89,6 +91,20 @@ public class AccountListsTest {
         tap(bought, "专家小课：整本书阅读");
         Activity album = started();
         TestServer.await(() -> text(album, "专家小课：整本书阅读") != null);
+    }
+
+    @Test
+    public void boughtPagesComeBackWithTheirKindWhenTheScreenIsRecreated() throws Exception {
+        TestServer.login("13933330008");
+        buy("PAY_KEJIAN", "kejian_id", "5402");
+        buy("request_pay_wechat", "album_id", "32");
+        ActivityController<AccountBuyEdActivity> bought = Robolectric.buildActivity(AccountBuyEdActivity.class).setup();
+        tap(bought.get(), "教材课件");
+        TestServer.await(() -> text(bought.get(), "《金木水火土》教学课件") != null);
+        bought.recreate(); // as after a rotation: the pager restores its pages
+        TestServer.await(() -> text(bought.get(), "《金木水火土》教学课件") != null);
+        tap(bought.get(), "每日听单");
+        TestServer.await(() -> text(bought.get(), "一年级晨读精选") != null);
     }
 
     @Test

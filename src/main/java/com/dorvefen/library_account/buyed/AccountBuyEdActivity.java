@@ -2,6 +2,7 @@ package com.dorvefen.library_account.buyed;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -67,6 +68,14 @@ public class AccountBuyEdActivity extends BaseSimpleActivity {
                 fragment.requestDate();
             }
             return fragment;
+        }
+
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // after a re-creation the pager shows the pages it restored: keep those in the list
+            fragmentList.set(position, (AccountBuyEdFragment) super.instantiateItem(container, position));
+            return fragmentList.get(position);
         }
 
         @Override

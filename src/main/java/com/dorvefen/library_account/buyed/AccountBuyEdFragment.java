@@ -24,11 +24,15 @@ public class AccountBuyEdFragment extends BaseNetFragment<AccountFragmentBuyEdBi
     }
 
 
-    public AccountBuyEdFragment(String type) {
-        this.type = type;
+    public AccountBuyEdFragment() {
     }
 
-    private String type;
+    public AccountBuyEdFragment(String type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
+    }
+
     private boolean init = false;
 
     @Override
@@ -39,7 +43,7 @@ public class AccountBuyEdFragment extends BaseNetFragment<AccountFragmentBuyEdBi
         setContent(content);
         // requestDate() may have run before the view model existed
         if (init) {
-            viewModel.setType(type);
+            viewModel.setType(getArguments().getString("type"));
         }
         viewModel.setBaseNetFragment(this);
     }
@@ -48,7 +52,7 @@ public class AccountBuyEdFragment extends BaseNetFragment<AccountFragmentBuyEdBi
         if (!init) {
             init = true;
             if (viewModel != null) {
-                viewModel.setType(type);
+                viewModel.setType(getArguments().getString("type"));
             }
         }
 
