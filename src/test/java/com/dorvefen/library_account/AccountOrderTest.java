@@ -57,5 +57,8 @@ public class AccountOrderTest {
         TestServer.await(() -> text(orders.get(), "《花的学校》讲讲阅读") != null);
         orders.recreate(); // as after a rotation: the pager restores its pages
         TestServer.await(() -> text(orders.get(), "《花的学校》讲讲阅读") != null);
+        tap(orders.get(), "删除");
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        TestServer.await(() -> text(orders.get(), "《花的学校》讲讲阅读") == null);
     }
 }

@@ -50,6 +50,14 @@ public class OrderActivity extends BaseSimpleActivity {
         fragmentList.add(new OrderPageFragment().setType("payed"));
         fragmentList.add(new OrderPageFragment().setType("un_pay"));
         fragmentList.add(new OrderPageFragment().setType("canceled"));
+        // After a re-creation the pager shows the pages it restored (tagged by position): keep those
+        // in the list, so deleting and the pay broadcast reach the pages on screen.
+        for (int i = 0; i < fragmentList.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + i);
+            if (restored != null) {
+                fragmentList.set(i, restored);
+            }
+        }
         // Both arrays hold four entries, so every tab has a page.
         commonTab.setViewPager(viewPager, tabs, this, fragmentList);
         ((TextView) findViewById(R.id.tv_toolbar_center))
