@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.os.Bundle;
 import android.util.ArrayMap;
 import android.view.MotionEvent;
 import android.view.View;
@@ -99,12 +100,20 @@ public class AccountListsTest {
         buy("PAY_KEJIAN", "kejian_id", "5402");
         buy("request_pay_wechat", "album_id", "32");
         ActivityController<AccountBuyEdActivity> bought = Robolectric.buildActivity(AccountBuyEdActivity.class).setup();
-        tap(bought.get(), "教材课件");
-        TestServer.await(() -> text(bought.get(), "《金木水火土》教学课件") != null);
-        bought.recreate(); // as after a rotation: the pager restores its pages
-        TestServer.await(() -> text(bought.get(), "《金木水火土》教学课件") != null);
         tap(bought.get(), "每日听单");
         TestServer.await(() -> text(bought.get(), "一年级晨读精选") != null);
+        bought.recreate(); // as after a rotation: the pager restores its pages
+        TestServer.await(() -> text(bought.get(), "一年级晨读精选") != null);
+        tap(bought.get(), "教材课件");
+        TestServer.await(() -> text(bought.get(), "《金木水火土》教学课件") != null);
+        tap(bought.get(), "每日听单"); // its page keeps its rows, none twice
+        ArrayList<View> rows = new ArrayList<>();
+        bought.get().getWindow().getDecorView().findViewsWithText(rows, "一年级晨读精选", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, rows.size());
+        Bundle saved = new Bundle(); // as after the process was ended in the background
+        bought.saveInstanceState(saved).pause().stop().destroy();
+        Activity again = Robolectric.buildActivity(AccountBuyEdActivity.class).setup(saved).get();
+        TestServer.await(() -> text(again, "一年级晨读精选") != null);
     }
 
     @Test

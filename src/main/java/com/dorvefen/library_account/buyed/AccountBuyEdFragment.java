@@ -41,8 +41,8 @@ public class AccountBuyEdFragment extends BaseNetFragment<AccountFragmentBuyEdBi
         View view = binding.getRoot();
         RelativeLayout content = view.findViewById(R.id.content);
         setContent(content);
-        // requestDate() may have run before the view model existed
-        if (init) {
+        // requestDate() may have run before the view model existed, or before the system re-created this page
+        if (init || getArguments().getBoolean("init")) {
             viewModel.setType(getArguments().getString("type"));
         }
         viewModel.setBaseNetFragment(this);
@@ -51,6 +51,7 @@ public class AccountBuyEdFragment extends BaseNetFragment<AccountFragmentBuyEdBi
     public void requestDate() {
         if (!init) {
             init = true;
+            getArguments().putBoolean("init", true);
             if (viewModel != null) {
                 viewModel.setType(getArguments().getString("type"));
             }

@@ -44,10 +44,14 @@ public class AccountBuyEdViewModel extends BaseNetViewModel {
     }
 
     /**
-     * Assigning the type sends its request at once. The page name also changes with the type, so
-     * responses meant for another type are ignored.
+     * Assigning the type sends its request at once; the same type again (a page the system
+     * re-created with this view model kept) sends none. The page name also changes with the type,
+     * so responses meant for another type are ignored.
      */
     public void setType(String type) {
+        if (type.equals(this.type)) {
+            return;
+        }
         this.type = type;
         request();
     }
