@@ -38,7 +38,7 @@ public class OrderPageFragment extends BaseFragment<AccountFragmentOrderPageBind
     @Override
     public void initData() {
         super.initData();
-        // setType must be called before initData, or the view model receives null.
+        // setType must be called before initData: the type comes from the arguments it sets.
         viewModel.setType(getArguments().getString("type"));
     }
 
