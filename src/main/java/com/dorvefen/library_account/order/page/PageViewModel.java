@@ -243,7 +243,7 @@ public class PageViewModel extends BaseNetViewModel {
                         jiage += Double.valueOf(goodsBean.getShop_price());
                     }
                 }
-                list.add(new PageTopItemVIewModel(this,data,jiage+"","1",true,data.getOrder_id()+""));
+                list.add(new PageTopItemVIewModel(this,data,jiage+"",(data.getGoods() == null ? 0 : data.getGoods().size())+"",true,data.getOrder_id()+""));
 
             }
 
