@@ -19,11 +19,14 @@ import com.dorvefen.library_base.model.ShippingAddress;
 import com.dorvefen.library_base.model.ShopCar;
 import com.dorvefen.library_base.utils.ApiUtils;
 import com.dorvefen.library_mvvm.bus.RxBus;
+import com.dorvefen.module_market.order.MarketOrderActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -320,6 +323,21 @@ public class MarketTest {
         confirm();
         assertNull(order("0"));
         assertNull(text(page(orders), "成语故事绘本（全8册）"));
+    }
+
+    @Test
+    public void myOrdersPagesKeepTheirOrdersWhenTheScreenIsRecreated() throws Exception {
+        TestServer.login("13900000027");
+        addAddress();
+        send("REQUEST_MARKET_GOODS_PAY", "json", "{\"goods_id\":205,\"goods_num\":1,\"address_id\":" + addresses().get(0).getAddress_id() + ",\"type\":1}");
+        ActivityController<MarketOrderActivity> orders = Robolectric.buildActivity(MarketOrderActivity.class).setup();
+        settle();
+        orders.recreate(); // as after a rotation: the pager restores its pages
+        settle();
+        assertNotNull(text(page(orders.get()), "成语故事绘本（全8册）"));
+        tap(page(orders.get()), "删除订单");
+        confirm();
+        assertNull(order("0"));
     }
 
     @Test

@@ -46,6 +46,14 @@ public class MarketOrderActivity extends BaseSimpleActivity {
         fragmentList.add(new MarketOrderFragment().setType("un_pay"));
         fragmentList.add(new MarketOrderFragment().setType("payed"));
         fragmentList.add(new MarketOrderFragment().setType("wait_received"));
+        // After a re-creation the pager shows the pages it restored (tagged by position): keep those
+        // in the list, so deleting reaches the page on screen.
+        for (int i = 0; i < fragmentList.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + i);
+            if (restored != null) {
+                fragmentList.set(i, restored);
+            }
+        }
 
         common_tab.setViewPager(viewPager, tabs, this, fragmentList);
 

@@ -16,7 +16,8 @@ import com.dorvefen.module_market.databinding.MarketFragmentOrderBinding;
  */
 public class MarketOrderFragment extends BaseNetFragment<MarketFragmentOrderBinding, MarketOrderViewModel> {
     /**
-     * May arrive before the view model exists; initData applies it later.
+     * May arrive before the view model exists; initData applies it later, from the arguments when
+     * the system re-created this page.
      */
     private String type;//订单类型
 
@@ -28,6 +29,9 @@ public class MarketOrderFragment extends BaseNetFragment<MarketFragmentOrderBind
      */
     public MarketOrderFragment setType(String type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
         if (marketOrderViewModel == null && viewModel != null) {
             marketOrderViewModel = viewModel;
         }
@@ -65,6 +69,9 @@ public class MarketOrderFragment extends BaseNetFragment<MarketFragmentOrderBind
     @Override
     public void initData() {
         super.initData();
+        if (type == null && getArguments() != null) {
+            type = getArguments().getString("type");
+        }
         // An empty or null type is never pushed to the view model.
         if (!TextUtils.isEmpty(type)) {
             if (marketOrderViewModel == null) {
