@@ -229,6 +229,22 @@ public class LiveRoomTest {
         assertTrue(see(home.get(), "直播回放") != null);
     }
 
+    @Test
+    public void aTabFirstOpenedAfterTheTeachersHomeIsRecreatedLoadsItsList() throws Exception {
+        TestServer.login("13900000002");
+        android.util.ArrayMap<String, String> open = new android.util.ArrayMap<>();
+        open.put("json", "{\"goods_id\":3021,\"status\":1,\"goods_ids\":[],\"thumb\":\"/files/up/c.png\",\"title\":\"夏天的诗\"}");
+        List<NetResponse> opened = replies("REQUEST_LIVE_OPEN");
+        com.dorvefen.library_base.utils.ApiUtils.sendNetEvent("REQUEST_LIVE_OPEN", open, "test");
+        TestServer.await(() -> !opened.isEmpty());
+        chatClient(User.getInstance().getToken(), new ArrayList<>()).closeBlocking();
+        org.robolectric.android.controller.ActivityController<com.dorvefen.module_live.userHome.LiveUserHomeActivity> home =
+                Robolectric.buildActivity(com.dorvefen.module_live.userHome.LiveUserHomeActivity.class).setup();
+        home.recreate(); // as after a rotation: the pager restores its pages
+        tap(home.get(), "直播回放");
+        TestServer.await(() -> text(home.get(), "夏天的诗") != null);
+    }
+
     /** Opens the teacher's live page of the room and picks this way to take its cover. */
     private static Activity teachersLivePageTakingItsCoverBy(String room, String way) throws Exception {
         Activity live = open(route("/Live/live").withString("id", room).withString("roomId", room)

@@ -3,6 +3,7 @@ package com.dorvefen.module_live.userHome;
 import android.Manifest;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -50,6 +51,13 @@ public class LiveUserHomeActivity extends BaseSimpleActivity {
                 liveUserHomeFragment.requestList();
             }
             return liveUserHomeFragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // after a re-creation the pager shows the pages it restored: keep those in the list
+            liveUserHomeFragmentList.set(position, (LiveUserHomeFragment) super.instantiateItem(container, position));
+            return liveUserHomeFragmentList.get(position);
         }
 
         @Override
