@@ -188,8 +188,11 @@ public class AccountTest {
         android.util.ArrayMap<String, String> sms = new android.util.ArrayMap<>();
         sms.put("mobile", "13911110006");
         assertNull(((SmsCode) send("request_sms_code", sms).getT()).getData()); // the code goes to the phone only
-        Activity bind = build(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AccountBindPhoneActivity.class)
-                .putExtra("openId", "wx-open-4").putExtra("unionId", "wx-union-4").putExtra("namecn", "小红"));
+        org.robolectric.android.controller.ActivityController<AccountBindPhoneActivity> page = Robolectric.buildActivity(AccountBindPhoneActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), AccountBindPhoneActivity.class)
+                        .putExtra("openId", "wx-open-4").putExtra("unionId", "wx-union-4").putExtra("namecn", "小红")).setup();
+        settle();
+        Activity bind = page.get();
         type(bind, "请输入手机号", phone);
         tap(bind, "获取验证码");
         TestServer.await(() -> text(bind, "60s") != null);
@@ -203,6 +206,7 @@ public class AccountTest {
         tap(bind, "绑定并登录");
         TestServer.await(() -> User.getInstance().hasUser());
         assertEquals(phone, User.getInstance().getMobile());
+        page.pause().stop().destroy(); // the closed page is gone, as on a phone, and hears no later sign-in
     }
 
     @Test
